@@ -1,0 +1,6 @@
+package com.evrovik.wallpaper;
+
+/**
+ * Databinding trigger class.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,35 @@
+package com.evrovik.wallpaper.core.security
+
+import java.io.InputStream
+import java.io.OutputStream
+
+import javax.inject.Inject
+
+class CryptoImpl @Inject constructor(
+    private val cipherProvider: CipherProvider
+) : Crypto {
+    /**
+     * Stream layout: IV length byte, IV, data length byte, doFinal output.
+     */
+    override fun encrypt(rawBytes: ByteArray, outputStream: OutputStream) {
+        with(cipherProvider.encryptCipher) {
+            val ivBytes = this.doFinal(rawBytes)
+            outputStream.write(iv.size)
+            outputStream.write(iv)
+            outputStream.write(ivBytes.size)
+            outputStream.write(ivBytes)
+        }
+    }
+
+    /**
+     * Reads the fields in the same order encrypt wrote them.
+     */
+    override fun decrypt(inputStream: InputStream): ByteArray {
+        val iv = ByteArray(inputStream.read())
+        inputStream.read(iv)
+        val encryptedData = ByteArray(inputStream.read())
+        inputStream.read(encryptedData)
+
+        return cipherProvider.decryptCipher(iv).doFinal(encryptedData)
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrovik.wallpaper.core.status
+
+/**
+ * Sealed, so a when over its subtypes needs no else branch.
+ */
+sealed class InvokeStatus

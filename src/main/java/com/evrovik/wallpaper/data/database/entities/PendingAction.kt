@@ -1,0 +1,10 @@
+package com.evrovik.wallpaper.data.database.entities
+
+/**
+ * value holds a lowercase string apart from the constant name.
+ */
+internal enum class PendingAction(val value: String) {
+    NOTHING("nothing"),
+    UPLOAD("upload"),
+    DELETE("delete"),
+}

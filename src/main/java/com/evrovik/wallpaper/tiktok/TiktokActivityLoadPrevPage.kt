@@ -1,0 +1,19 @@
+package com.evrovik.wallpaper.tiktok
+
+import kotlinx.coroutines.withContext
+
+suspend fun TiktokActivity.loadPrevPage() {
+    val wallpaperList = loadData(-1)
+    // first() throws NoSuchElementException on an empty list, so at least one item must already be
+    // loaded.
+    val position = mWallpaperList.first()
+    mWallpaperList.addAll(0, wallpaperList)
+
+    // keep the item that was shown first in view after prepending the page
+    val index = mWallpaperList.indexOf(position)
+    withContext(dispatchers.main) {
+        mTiktokAdapter.notifyDataSetChanged()
+        binding.vvp.setCurrentItem(index)
+        mCurrentPagination -= 1
+    }
+}
