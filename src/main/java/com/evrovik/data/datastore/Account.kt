@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -76,9 +76,9 @@ class Account(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """token=${Internal.sanitize(token)}"""
-    result += """mobile=${Internal.sanitize(mobile)}"""
-    result += """userId=${Internal.sanitize(userId)}"""
+    result += """token=${sanitize(token)}"""
+    result += """mobile=${sanitize(mobile)}"""
+    result += """userId=${sanitize(userId)}"""
     return result.joinToString(prefix = "Account{", separator = ", ", postfix = "}")
   }
 

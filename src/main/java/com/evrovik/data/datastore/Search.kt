@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -55,7 +55,7 @@ class Search(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """keywords=${Internal.sanitize(keywords)}"""
+    result += """keywords=${sanitize(keywords)}"""
     return result.joinToString(prefix = "Search{", separator = ", ", postfix = "}")
   }
 

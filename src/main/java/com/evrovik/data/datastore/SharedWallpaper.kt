@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -56,7 +56,7 @@ class SharedWallpaper(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """current=${Internal.sanitize(current)}"""
+    result += """current=${sanitize(current)}"""
     return result.joinToString(prefix = "SharedWallpaper{", separator = ", ", postfix = "}")
   }
 
