@@ -111,7 +111,6 @@ import com.evrovik.wallpaper.features.square.FilterContentViewModel_AssistedFact
 import com.evrovik.wallpaper.features.square.SquareFragment;
 import com.evrovik.wallpaper.features.square.SquareViewModel_AssistedFactory;
 import com.evrovik.wallpaper.features.square.SquareViewModel_AssistedFactory_Factory;
-import com.evrovik.wallpaper.features.wallpaper.WallpaperFragment;
 import com.evrovik.wallpaper.features.welcome.SplashActivity;
 import com.evrovik.wallpaper.features.welcome.SplashActivity_MembersInjector;
 import com.evrovik.wallpaper.features.welcome.WelcomeActivity;
@@ -191,6 +190,8 @@ public final class DaggerWallpaperApplication_HiltComponents_SingletonC extends 
   private volatile Provider<WallpaperDao> provideWallpaperDaoProvider;
 
   private volatile Provider<AppCoroutineDispatchers> provideCoroutineDispatchersProvider;
+
+  private volatile Object wallpaperMapper = new MemoizedSentinel();
 
   private volatile Provider<WallpaperMapper> wallpaperMapperProvider;
 
@@ -1193,10 +1194,6 @@ public final class DaggerWallpaperApplication_HiltComponents_SingletonC extends 
 
       @Override
       public void injectMineFragment(MineFragment fragment) {
-      }
-
-      @Override
-      public void injectWallpaperFragment(WallpaperFragment fragment) {
       }
 
       @Override

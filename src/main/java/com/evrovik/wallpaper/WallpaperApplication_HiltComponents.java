@@ -42,7 +42,6 @@ import com.evrovik.wallpaper.features.square.FilterContentFragment_GeneratedInje
 import com.evrovik.wallpaper.features.square.FilterContentViewModel_HiltModule;
 import com.evrovik.wallpaper.features.square.SquareFragment_GeneratedInjector;
 import com.evrovik.wallpaper.features.square.SquareViewModel_HiltModule;
-import com.evrovik.wallpaper.features.wallpaper.WallpaperFragment_GeneratedInjector;
 import com.evrovik.wallpaper.features.welcome.SplashActivity_GeneratedInjector;
 import com.evrovik.wallpaper.features.welcome.WelcomeActivity_GeneratedInjector;
 import com.evrovik.wallpaper.tiktok.TiktokActivity_GeneratedInjector;
@@ -228,7 +227,6 @@ public final class WallpaperApplication_HiltComponents {
       RankingContentFragment_GeneratedInjector,
       FilterContentFragment_GeneratedInjector,
       SquareFragment_GeneratedInjector,
-      WallpaperFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -23,6 +23,7 @@ class RefreshFilterCoroutine(
                 // View setup must run on the main thread.
                 withContext(activity.dispatchers.main) { RefreshShowCoroutine(activity, itemId).run() }
             }
+            else -> {}
         }
     }
 }

@@ -117,13 +117,13 @@ class TiktokActivity : Hilt_TiktokActivity() {
         // No page precedes page 0.
         if (mCurrentPagination <= 0) return
         lifecycleScope.launch(dispatchers.io) {
-            loadPrevPageTask(this@TiktokActivity)
+            loadPrevPageTask()
         }
     }
 
     private fun loadNextPage() {
         lifecycleScope.launch(dispatchers.io) {
-            loadNextPageTask(this@TiktokActivity)
+            loadNextPageTask()
         }
     }
 
@@ -137,11 +137,11 @@ class TiktokActivity : Hilt_TiktokActivity() {
         if (isFromFeaturedImageDetailedModule()) {
             val filterId = intent.extras?.getInt(KEY_FILTER)
             lifecycleScope.launch(dispatchers.io) {
-                refreshFeaturedImage(this@TiktokActivity, filterId, itemId)
+                RefreshFilterCoroutine(this@TiktokActivity, filterId, itemId).run()
             }
         } else {
             lifecycleScope.launch(dispatchers.io) {
-                refreshWallpaper(this@TiktokActivity, itemId)
+                RefreshLoadCoroutine(this@TiktokActivity, itemId).run()
             }
         }
     }
@@ -152,7 +152,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
         binding.vvp.offscreenPageLimit = 4
         mTiktokAdapter = TiktokAdapter(mWallpaperList)
         binding.vvp.adapter = mTiktokAdapter
-        mTiktokAdapter.setCallbacks(adapterCallbacks(this))
+        mTiktokAdapter.setCallbacks(TiktokActivityViewPagerCallbacks(this))
         binding.vvp.overScrollMode = View.OVER_SCROLL_NEVER
         binding.vvp.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             // The item at drag start. onPageScrolled compares against it to decide direction, and
@@ -250,7 +250,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
     private fun requireFeature() =
         intent.extras?.getInt(KEY_FEATURE, FEATURE_WALLPAPER) ?: FEATURE_WALLPAPER
 
-    private fun setWallpaper(flags: Int) {
+    internal fun setWallpaper(flags: Int) {
         // Applies to whichever item was last passed to startPlay.
         val wallpaper = mWallpaperList[mCurrentPosition]
         if (wallpaper.url.contains("mp4")) {
@@ -267,10 +267,10 @@ class TiktokActivity : Hilt_TiktokActivity() {
                 val target = File(path, "temp.mp4")
                 if (target.exists()) target.delete()
                 downloadTask = DownloadTask
-                    .Builder("http://img.wallpaper.example" + wallpaper.url, path.path, target.name)
+                    .Builder(ImageUriProvider.provide(wallpaper.url), path.path, target.name)
                     .setConnectionCount(1)
                     .build()
-                downloadTask.enqueue(tipDownloadListener(WaitDialog.build(this)))
+                downloadTask.enqueue(WaitDialogDownloadListener(WaitDialog.build(this)))
             } else {
                 val path = File(PathUtils.getExternalStoragePath(), "YBT").apply {
                     mkdirs()
@@ -278,11 +278,11 @@ class TiktokActivity : Hilt_TiktokActivity() {
                 val target = File(path, "temp.mp4")
                 if (target.exists()) target.delete()
                 downloadTask = DownloadTask
-                    .Builder("http://img.wallpaper.example" + wallpaper.url, path.path, target.name)
+                    .Builder(ImageUriProvider.provide(wallpaper.url), path.path, target.name)
                     .setConnectionCount(1)
                     .build()
                 downloadTask.enqueue(
-                    activityDownloadListener(
+                    SetWallpaperDownloadListener(
                         this,
                         WaitDialog.build(this)
                     )
@@ -291,7 +291,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
         } else {
             // Non-video wallpapers are applied off the main thread with the requested flags.
             lifecycleScope.launch(dispatchers.io) {
-                applyWallpaper(this@TiktokActivity, wallpaper, flags)
+                downloadAndSetWallpaper(wallpaper, flags)
             }
         }
     }

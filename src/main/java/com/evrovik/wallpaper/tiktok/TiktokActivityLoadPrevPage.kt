@@ -2,7 +2,7 @@ package com.evrovik.wallpaper.tiktok
 
 import kotlinx.coroutines.withContext
 
-suspend fun TiktokActivity.loadPrevPage() {
+suspend fun TiktokActivity.loadPrevPageTask() {
     val wallpaperList = loadData(-1)
     // first() throws NoSuchElementException on an empty list, so at least one item must already be
     // loaded.

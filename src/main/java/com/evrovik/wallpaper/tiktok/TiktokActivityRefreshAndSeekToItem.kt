@@ -3,7 +3,7 @@ package com.evrovik.wallpaper.tiktok
 /**
  * first throws NoSuchElementException when no loaded item has itemId.
  */
-suspend fun TiktokActivity.refreshAndSeekToItem(itemId: Int): Boolean {
+suspend fun TiktokActivity.refreshAndSeekToItem(itemId: Long): Boolean {
     mPreloadManager = PreloadManager.getInstance(this)
     initViewPager()
     initVideoView()

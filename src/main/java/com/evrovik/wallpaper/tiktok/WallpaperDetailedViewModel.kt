@@ -41,7 +41,7 @@ class WallpaperDetailedViewModel(
 
             // If the entry is null, nothing is written locally, but the service call below still
             // runs.
-            entry = entry?.copy(favorite = true, updatedAt = OffsetDateTime.now())
+            entry = entry?.copy(isFavorite = true, favoriteAt = OffsetDateTime.now())
             entry?.let { wallpaperDao.insertOrUpdate(it)}
 
             // The local row is written before the service call, and a service error is only
@@ -50,6 +50,7 @@ class WallpaperDetailedViewModel(
                 is ErrorResult -> {
                     logger.e(result.throwable)
                 }
+                else -> {}
             }
         }
     }
@@ -63,13 +64,14 @@ class WallpaperDetailedViewModel(
                 entry = wallpaperDao.detailedForWallpaperId(wallpaper.id)
             }
 
-            entry = entry?.copy(downloaded = true)
+            entry = entry?.copy(isDownloaded = true)
             entry?.let { wallpaperDao.insertOrUpdate(it)}
 
             when (val result = service.favorite(wallpaper.id).toResult()) {
                 is ErrorResult -> {
                     logger.e(result.throwable)
                 }
+                else -> {}
             }
         }
     }

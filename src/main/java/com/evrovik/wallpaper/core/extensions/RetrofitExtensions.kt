@@ -24,7 +24,7 @@ suspend fun <T> Response<Resource<T>>.toResult(): Result<Resource<T>> {
                 ErrorResult(RuntimeException("Server Error: ${originBody.code}"))
             } else {
                 // The flag is true when the reply came from the network, not the cache.
-                Success(body()!!, raw().cacheResponse() == null)
+                Success(body()!!, raw().cacheResponse == null)
             }
         } else {
             ErrorResult(HttpException(this))
@@ -34,7 +34,7 @@ suspend fun <T> Response<Resource<T>>.toResult(): Result<Resource<T>> {
     }
 }
 
-fun <T> Response<T>.isFromNetwork(): Boolean = raw().cacheResponse() == null
+fun <T> Response<T>.isFromNetwork(): Boolean = raw().cacheResponse == null
 
 fun <T> Response<T>.toException() = HttpException(this)
 

@@ -40,7 +40,7 @@ object TTAdManagerHolder {
      * Throws unless init completed; a TTAdSdk.init that throws leaves the flag false.
      */
     @JvmStatic
-    operator fun get(): TTAdManager {
+    fun get(): TTAdManager {
         if (!initialized) {
             throw RuntimeException("TTAdSdk is not init, please check.")
         }

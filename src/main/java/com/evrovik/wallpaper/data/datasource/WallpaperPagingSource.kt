@@ -1,6 +1,7 @@
 package com.evrovik.wallpaper.data.datasource
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evrovik.wallpaper.core.extensions.toResult
 import com.evrovik.wallpaper.core.network.entities.ErrorResult
 import com.evrovik.wallpaper.core.network.entities.Paged
@@ -19,6 +20,11 @@ class WallpaperPagingSource(
     private val group: SquareFragment.Group,
     private val service: WallpaperService
 ) : PagingSource<Pagination, Pair<Pagination, Wallpaper>>() {
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Pagination, Pair<Pagination, Wallpaper>>): Pagination? = null
+
 
     override suspend fun load(params: LoadParams<Pagination>): LoadResult<Pagination, Pair<Pagination, Wallpaper>> {
         return try {

@@ -17,7 +17,7 @@ class AccountSerializer(
     override val defaultValue: Account
         get() = Account()
 
-    override fun readFrom(input: InputStream): Account {
+    override suspend fun readFrom(input: InputStream): Account {
         return if (input.available() != 0) {
             try {
                 Account.ADAPTER.decode(crypto.decrypt(input))
@@ -30,7 +30,7 @@ class AccountSerializer(
         }
     }
 
-    override fun writeTo(t: Account, output: OutputStream) {
+    override suspend fun writeTo(t: Account, output: OutputStream) {
         crypto.encrypt(Account.ADAPTER.encode(t), output)
     }
 }

@@ -2,7 +2,9 @@ package com.evrovik.wallpaper.data.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.createDataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import com.evrovik.data.datastore.Account
 import com.evrovik.data.datastore.Search
 import com.evrovik.data.datastore.SharedWallpaper
@@ -38,5 +40,21 @@ object DataStoreModule {
         // account.pb holds Crypto output, so bytes that the injected Crypto cannot decrypt make
         // readFrom throw CorruptionException.
         return context.createDataStore("account.pb", AccountSerializer(crypto))
+    }
+}
+
+/**
+ * Stores made so far, by file. DataStore allows one instance per file in a process.
+ */
+private val stores = HashMap<String, DataStore<*>>()
+
+/**
+ * The store kept in the app's datastore folder under fileName, made on the first call.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Context.createDataStore(fileName: String, serializer: Serializer<T>): DataStore<T> {
+    val file = dataStoreFile(fileName)
+    return synchronized(stores) {
+        stores.getOrPut(file.path) { DataStoreFactory.create(serializer) { file } } as DataStore<T>
     }
 }

@@ -10,7 +10,7 @@ object SearchSerializer : Serializer<Search> {
     override val defaultValue: Search
         get() = Search()
 
-    override fun readFrom(input: InputStream): Search {
+    override suspend fun readFrom(input: InputStream): Search {
         // An empty stream yields the default Search rather than a decode attempt.
         return if (input.available() != 0) {
             try {
@@ -24,7 +24,7 @@ object SearchSerializer : Serializer<Search> {
         }
     }
 
-    override fun writeTo(t: Search, output: OutputStream) {
+    override suspend fun writeTo(t: Search, output: OutputStream) {
         // Written as plain proto bytes with no encryption.
         Search.ADAPTER.encode(output, t)
     }

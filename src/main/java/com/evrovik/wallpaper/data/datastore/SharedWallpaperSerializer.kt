@@ -10,7 +10,7 @@ object SharedWallpaperSerializer : Serializer<SharedWallpaper> {
     override val defaultValue: SharedWallpaper
         get() = SharedWallpaper()
 
-    override fun readFrom(input: InputStream): SharedWallpaper {
+    override suspend fun readFrom(input: InputStream): SharedWallpaper {
         // An empty stream yields the default SharedWallpaper instead of a decode attempt.
         return if (input.available() != 0) {
             try {
@@ -24,7 +24,7 @@ object SharedWallpaperSerializer : Serializer<SharedWallpaper> {
         }
     }
 
-    override fun writeTo(t: SharedWallpaper, output: OutputStream) {
+    override suspend fun writeTo(t: SharedWallpaper, output: OutputStream) {
         // Written as plain proto bytes with no encryption.
         SharedWallpaper.ADAPTER.encode(output, t)
     }

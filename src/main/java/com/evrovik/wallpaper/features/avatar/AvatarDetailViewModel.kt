@@ -43,7 +43,7 @@ class AvatarDetailViewModel constructor(
             // A null entry skips the local write, but the service call below still runs.
             entry?.copy(
                 isFavorite = true,
-                updatedAt = OffsetDateTime.now()
+                favoriteAt = OffsetDateTime.now()
             )?.let { _entry ->
                 wallpaperDao.insertOrUpdate(_entry)
             }
@@ -66,7 +66,7 @@ class AvatarDetailViewModel constructor(
                     else -> wallpaperDao.detailedForWallpaperId(wallpaper.id)
                 }
 
-            // Unlike favorite, updatedAt keeps its stored value.
+            // Unlike favorite, favoriteAt keeps its stored value.
             entry?.copy(isDownloaded = true)?.let { _entry ->
                 wallpaperDao.insertOrUpdate(_entry)
             }

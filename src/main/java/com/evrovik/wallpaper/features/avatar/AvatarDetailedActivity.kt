@@ -119,7 +119,7 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         binding.vvp.offscreenPageLimit = 4
 
         adapter = AvatarPagerAdapter(wallpapers).apply {
-            callbacks = object: AvatarPagerAdapter.Callbacks {
+            setCallbacks(object: AvatarPagerAdapter.Callbacks {
                 override fun onFavoriteClicked(wallpaper: Wallpaper) {
                     viewModel.favorite(wallpaper)
                     ToastUtils.showShort("收藏成功")
@@ -132,7 +132,7 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
                 override fun onBackClicked() {
                     finish()
                 }
-            }
+            })
         }
         binding.vvp.adapter = adapter
 

@@ -1,6 +1,7 @@
 package com.evrovik.wallpaper.features.details
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evrovik.wallpaper.core.extensions.toResult
 import com.evrovik.wallpaper.core.network.entities.ErrorResult
 import com.evrovik.wallpaper.core.network.entities.Pagination
@@ -14,6 +15,11 @@ class ScrollerPagedDataSource(
   private val wallpaperId: Long,
   private val service: WallpaperService
 ) : PagingSource<Pagination, Wallpaper>() {
+  /**
+   * A refresh starts again from the first page.
+   */
+  override fun getRefreshKey(state: PagingState<Pagination, Wallpaper>): Pagination? = null
+
 
   override suspend fun load(params: LoadParams<Pagination>)
       : LoadResult<Pagination, Wallpaper> {

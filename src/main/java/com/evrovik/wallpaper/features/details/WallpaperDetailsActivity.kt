@@ -81,7 +81,7 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
         viewModel.liveData.observe(this) { viewState -> render(viewState) }
         adapter = ScrollerPagingAdapter(this)
         binding.rv.adapter = adapter
-        adapter.setCallbacks(object : ScrollerPagingAdapter.Callbacks {
+        adapter.callbacks = object : ScrollerPagingAdapter.Callbacks {
             override fun onSetAsClicked(item: Wallpaper) {
                 setAsWallpaper()
             }
@@ -97,7 +97,7 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
             override fun onBackClicked() {
                 finish()
             }
-        })
+        }
     }
 
     private fun download() {

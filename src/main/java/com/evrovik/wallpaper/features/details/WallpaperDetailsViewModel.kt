@@ -73,7 +73,7 @@ class WallpaperDetailsViewModel(
       // Nothing to act on until a detailed entry is set.
       val detailed = currentState().detailed ?: return@launch
       val copy =
-        detailed.copy(favorite = true, happenedAt = OffsetDateTime.now())
+        detailed.copy(isFavorite = true, favoriteAt = OffsetDateTime.now())
       // The local row is written before the request and never rolled back, so the flag stays set
       // if the call fails.
       wallpaperDao.insertOrUpdate(copy)
@@ -84,7 +84,7 @@ class WallpaperDetailsViewModel(
   fun download() {
     viewModelScope.launch(dispatchers.io) {
       val detailed = currentState().detailed ?: return@launch
-      val copy = detailed.copy(download = true)
+      val copy = detailed.copy(isDownloaded = true)
       wallpaperDao.insertOrUpdate(copy)
       service.download(copy.wallpaperId!!).toResult()
     }

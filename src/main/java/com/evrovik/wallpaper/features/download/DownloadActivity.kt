@@ -48,10 +48,10 @@ class DownloadActivity : Hilt_DownloadActivity() {
             .build()
         // The adapter must exist before the observer below submits lists to it.
         adapter = FavoriteItemAdapter().apply {
-            setCallbacks(object : FavoriteItemAdapter.Callbacks {
+            callbacks = object : FavoriteItemAdapter.Callbacks {
                 override fun onItemClicked(item: WallpaperEntry) {
                 }
-            })
+            }
         }
         binding.downloadRv.adapter = adapter
         binding.downloadRv.addItemDecoration(decoration)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class FavoriteActivity : AppCompatActivity() {
+class FavoriteActivity : Hilt_FavoriteActivity() {
 
     private lateinit var binding: FavoriteActivityBinding
 

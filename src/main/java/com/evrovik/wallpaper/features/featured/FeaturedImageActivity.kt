@@ -45,7 +45,7 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.featured_image_activity)
         adapter = FeatureImageItemAdapter()
-        adapter.setCallbacks(object : FeatureImageItemAdapter.Callbacks {
+        adapter.callbacks = object : FeatureImageItemAdapter.Callbacks {
             override fun onItemClicked(item: FeatureImage) {
                 Bundler(Intent(this@FeaturedImageActivity, FeatureImageDetailedActivity::class.java)).apply {
                     // The key is a plain string literal; the detailed screen must read this exact
@@ -54,7 +54,7 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
                     startActivity(this@FeaturedImageActivity)
                 }
             }
-        })
+        }
         binding.featureImageRv.adapter = adapter
         binding.featureImageBack.setOnClickListener {
             finish()

@@ -27,7 +27,7 @@ class LoginViewModel(
         viewModelScope.launch(dispatchers.io) {
             val response = service.login(Login(verification = verification, phone = phone)).toResult()
             if (response is Success) {
-                // The whole Account is replaced, so any stored avatar becomes empty. Success is
+                // The whole Account is replaced, so any stored userId becomes empty. Success is
                 // published only after this write finishes.
                 dataStore.updateData {
                     // For example, "13812345678" becomes "1381****678". A number shorter than
@@ -35,8 +35,7 @@ class LoginViewModel(
                     Account(
                         token = response.data.data as String,
                         // Keep only the first four and last three digits of the phone number
-                        phone = phone.take(4) + "****" + phone.takeLast(3),
-                        avatar = "",
+                        mobile = phone.take(4) + "****" + phone.takeLast(3),
                     )
                 }
                 setState {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MineFragment : ViewBindingFragment<MineFragmentBinding>() {
+class MineFragment : Hilt_MineFragment() {
 
 
     private val viewModel: UserViewModel by viewModels()

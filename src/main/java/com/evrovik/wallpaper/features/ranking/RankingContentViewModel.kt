@@ -4,7 +4,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 import androidx.paging.cachedIn
 import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.core.viewmodel.ReduxViewModel
@@ -30,7 +30,7 @@ class RankingContentViewModel(
         }
         // cachedIn keeps loaded pages in viewModelScope, so collecting again reuses them instead
         // of reloading.
-        val flow= PagingLiveData.getLiveData(pager).asFlow().cachedIn(viewModelScope)
+        val flow= pager.liveData.asFlow().cachedIn(viewModelScope)
         viewModelScope.launch(dispatchers.io) {
             flow.collect {
                 setState {

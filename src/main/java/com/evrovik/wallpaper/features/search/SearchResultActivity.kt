@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class SearchResultActivity : ViewBindActivity() {
+class SearchResultActivity : Hilt_SearchResultActivity() {
   private val viewModel by viewModels<SearchResultViewModel>()
   private lateinit var adapter: SearchResultPagingAdapter
   private lateinit var binding: SearchResultActivityBinding

@@ -1,6 +1,7 @@
 package com.evrovik.wallpaper.features.search
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evrovik.wallpaper.core.extensions.toResult
 import com.evrovik.wallpaper.core.network.entities.ErrorResult
 import com.evrovik.wallpaper.core.network.entities.SearchRequest
@@ -14,6 +15,11 @@ class SearchResultPagingSource(
     private val staticOrDynamicWallpaper: Int = 1
 ) :
     PagingSource<SearchRequest, kotlin.Pair<Int, Wallpaper>>() {
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<SearchRequest, kotlin.Pair<Int, Wallpaper>>): SearchRequest? = null
+
 
     override suspend fun load(params: LoadParams<SearchRequest>): LoadResult<SearchRequest,kotlin.Pair<Int, Wallpaper>> {
         return try {

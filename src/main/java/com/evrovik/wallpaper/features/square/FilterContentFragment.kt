@@ -23,7 +23,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * alone.
  */
 @AndroidEntryPoint
-class FilterContentFragment : BaseViewBindingFragment<FilterContentFragmentBinding>() {
+class FilterContentFragment : Hilt_FilterContentFragment() {
 
     companion object {
         private const val ARGS_FILTER_ID = "args_filter_id"
@@ -61,10 +61,10 @@ class FilterContentFragment : BaseViewBindingFragment<FilterContentFragmentBindi
                     SquareFragment.Group.SQUARE -> {
                         // SQUARE and WALLPAPER open the same screen with identical arguments.
                         TiktokActivity.newIntent(
-                            activity = requireActivity(),
-                            wallpaperId = item.id,
-                            pageIndex = pagination.pageIndex,
-                            filterId = requireFilterId(),
+                            context = requireActivity(),
+                            itemId = item.id,
+                            pagination = pagination.pageIndex,
+                            filter = requireFilterId(),
                             "",
                             -1
                         )
@@ -72,18 +72,18 @@ class FilterContentFragment : BaseViewBindingFragment<FilterContentFragmentBindi
                     SquareFragment.Group.AVATAR -> {
                         val intent = AvatarDetailedActivity.newIntent(
                             context = requireContext(),
-                            wallpaperId = item.id,
-                            pageIndex = pagination.pageIndex,
-                            filterId = requireFilterId()
+                            itemId = item.id,
+                            pagination = pagination.pageIndex,
+                            filter = requireFilterId()
                         )
                         startActivity(intent)
                     }
                     SquareFragment.Group.WALLPAPER -> {
                         TiktokActivity.newIntent(
-                            activity = requireActivity(),
-                            wallpaperId = item.id,
-                            pageIndex = pagination.pageIndex,
-                            filterId = requireFilterId(),
+                            context = requireActivity(),
+                            itemId = item.id,
+                            pagination = pagination.pageIndex,
+                            filter = requireFilterId(),
                             "",
                             -1
                         )

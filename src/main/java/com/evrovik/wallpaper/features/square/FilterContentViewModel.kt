@@ -83,7 +83,7 @@ class FilterContentViewModel @ViewModelInject constructor(
                 isFree = wallpaper.isFree,
                 price = wallpaper.price,
                 url = wallpaper.url,
-                isCollected = false
+                isFavorite = false
             )
             wallpaperDao.insertOrUpdate(wallpaperEntry)
         }

@@ -39,7 +39,7 @@ class IndicatorNavigatorAdapter(
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
             // Matches the indicator line color, so the selected title lines up visually with it.
             selectedColor = Color.parseColor("#FFA910")
-            text = filters[index].name
+            text = this@IndicatorNavigatorAdapter.filters[index].name
             setOnClickListener {
                 callbacks?.onItemClicked(index)
             }

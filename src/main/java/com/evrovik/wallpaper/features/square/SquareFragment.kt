@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @AndroidEntryPoint
-class SquareFragment : BaseBindingFragment<SquareFragmentBinding>() {
+class SquareFragment : Hilt_SquareFragment() {
 
     private val viewModel by viewModels<SquareViewModel>()
 

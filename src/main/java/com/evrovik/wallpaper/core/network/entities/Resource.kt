@@ -1,10 +1,10 @@
 package com.evrovik.wallpaper.core.network.entities
 
 /**
- * Covariant in T; data may be null whatever code holds.
+ * Covariant in T. Gson leaves data null when a reply carries none, whatever T says.
  */
 data class Resource<out T>(
    val code: Int,
    val msg: String,
-   val data: T?
+   val data: T
 )

@@ -8,7 +8,7 @@ import com.evrovik.wallpaper.data.database.entities.LastRequest
 import com.evrovik.wallpaper.data.database.entities.Request
 
 @Dao
-internal abstract class LastRequestDao : EntityDao<LastRequest>() {
+abstract class LastRequestDao : EntityDao<LastRequest>() {
 
     /**
      * REPLACE only bites on an id clash; with the default id 0 Room generates a key, so repeated

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.evrovik.wallpaper.data.database.entities.WallpaperEntry
 
 @Dao
-internal abstract class WallpaperDao : EntityDao<WallpaperEntry>() {
+abstract class WallpaperDao : EntityDao<WallpaperEntry>() {
 
     /**
      * Booleans are stored as 1/0, so rows with a null isFavorite never match.
@@ -17,8 +17,9 @@ internal abstract class WallpaperDao : EntityDao<WallpaperEntry>() {
     abstract suspend fun downloads(): List<WallpaperEntry>
 
     /**
-     * wallpaperId is nullable and not unique, so rows without one are unreachable here.
+     * wallpaperId is nullable and not unique, so rows without one are unreachable here. Null when no
+     * row has this wallpaperId.
      */
     @Query("SELECT * FROM WallpaperEntry WHERE wallpaperId = :wallpaperId")
-    abstract suspend fun detailedForWallpaperId(wallpaperId: Long): WallpaperEntry
+    abstract suspend fun detailedForWallpaperId(wallpaperId: Long): WallpaperEntry?
 }

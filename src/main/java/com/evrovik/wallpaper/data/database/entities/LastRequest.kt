@@ -8,7 +8,7 @@ import org.threeten.bp.Instant
  * The default id 0 makes Room assign the key on insert.
  */
 @Entity
-internal data class LastRequest(
+data class LastRequest(
     @PrimaryKey(autoGenerate = true) override val id: Long = 0,
 
     val request: Request,

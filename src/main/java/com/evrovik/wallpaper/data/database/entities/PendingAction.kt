@@ -3,7 +3,7 @@ package com.evrovik.wallpaper.data.database.entities
 /**
  * value holds a lowercase string apart from the constant name.
  */
-internal enum class PendingAction(val value: String) {
+enum class PendingAction(val value: String) {
     NOTHING("nothing"),
     UPLOAD("upload"),
     DELETE("delete"),

@@ -4,5 +4,5 @@ package com.evrovik.wallpaper.data.database.entities
  * Allows entry names that break upper-case naming.
  */
 @Suppress("EnumEntryName")
-internal enum class Request(val tag: String) {
+enum class Request(val tag: String) {
 }

@@ -4,6 +4,6 @@ package com.evrovik.wallpaper.data.database.entities
  * Sealed, so every implementation sits in this module and package; id is each entity's Room
  * primary key.
  */
-internal sealed interface WallpaperEntity {
+sealed interface WallpaperEntity {
     val id: Long
 }

@@ -9,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
  * NOTHING.
  */
 @Entity
-internal data class WallpaperEntry(
+data class WallpaperEntry(
     @PrimaryKey(autoGenerate = true) override val id: Long = 0,
 
     val wallpaperId: Long? = null,

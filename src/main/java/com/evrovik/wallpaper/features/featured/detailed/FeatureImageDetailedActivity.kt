@@ -65,11 +65,11 @@ class FeatureImageDetailedActivity : Hilt_FeatureImageDetailedActivity() {
         adapter = FeaturedImageDetailedItemAdapter()
         binding.featureImageDetailRv.adapter = adapter
         binding.featureImageDetailRv.addItemDecoration(decoration)
-        adapter.setCallbacks(object : FeaturedImageDetailedItemAdapter.Callbacks {
+        adapter.callbacks = object : FeaturedImageDetailedItemAdapter.Callbacks {
             override fun onItemClicked(item: Wallpaper) {
                 TiktokActivity.newIntent(this@FeatureImageDetailedActivity, item.id, -1, featureId, "", -3)
             }
-        })
+        }
 
         // The ad-status request runs on the IO dispatcher and is cancelled with the activity's
         // lifecycle scope.

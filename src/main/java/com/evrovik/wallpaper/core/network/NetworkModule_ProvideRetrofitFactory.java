@@ -1,0 +1,31 @@
+package com.evrovik.wallpaper.core.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> clientProvider;
+
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(clientProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> clientProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(clientProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient client) {
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideRetrofit(client),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

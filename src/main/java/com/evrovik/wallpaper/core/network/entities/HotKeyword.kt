@@ -1,0 +1,5 @@
+package com.evrovik.wallpaper.core.network.entities
+
+data class HotKeyword(
+    val name: String
+)

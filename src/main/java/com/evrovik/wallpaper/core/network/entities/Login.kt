@@ -1,0 +1,6 @@
+package com.evrovik.wallpaper.core.network.entities
+
+data class Login(
+    val verification: String,
+    val phone: String
+)
