@@ -37,6 +37,17 @@ object TestHost {
     }
 
     /**
+     * Runs the main looper, and lets background work go on, for ms.
+     */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
      * The next activity that activity starts, once it has started one.
      */
     fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
