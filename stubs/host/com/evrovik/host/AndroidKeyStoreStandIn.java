@@ -8,6 +8,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -42,6 +43,11 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
   public static final class Store extends KeyStoreSpi {
     @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+    // Like the device's store, a secret key is handed out without a password.
+    @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+      SecretKey key = KEYS.get(alias);
+      return key == null ? null : new KeyStore.SecretKeyEntry(key);
+    }
     @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
     @Override public Certificate engineGetCertificate(String alias) { return null; }
     @Override public Date engineGetCreationDate(String alias) { return null; }
