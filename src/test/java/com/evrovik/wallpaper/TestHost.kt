@@ -1,12 +1,15 @@
 package com.evrovik.wallpaper
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.evrovik.host.AndroidKeyStoreStandIn
 import com.evrovik.server.BackendServer
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,10 +20,23 @@ object TestHost {
     val server: BackendServer by lazy { BackendServer(File("stubs/server"), 0).also { it.start() } }
 
     fun setUp(adStatus: Boolean = false) {
+        startProviders()
         AndroidKeyStoreStandIn.install()
         server.setAdStatus(adStatus)
         System.setProperty("wallpaper.api.url", server.url())
         System.setProperty("wallpaper.image.host", server.url().removeSuffix("/"))
+    }
+
+    /**
+     * What Android does before the application's onCreate and Robolectric leaves out: it starts the
+     * content providers the manifest declares (utilcode's and okdownload's start-up providers).
+     */
+    private fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /**

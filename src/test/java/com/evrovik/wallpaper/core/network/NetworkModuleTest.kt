@@ -2,7 +2,6 @@ package com.evrovik.wallpaper.core.network
 
 import android.util.Base64
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.evrovik.wallpaper.TestHost
 import com.evrovik.wallpaper.core.extensions.toResult
 import com.evrovik.wallpaper.core.network.entities.ErrorResult
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
@@ -34,11 +32,7 @@ class NetworkModuleTest {
     private val sent = mutableListOf<Request>()
 
     @Before
-    fun setUp() {
-        TestHost.setUp()
-        // A device starts utilcode's provider (Utils.init) on the main thread; Robolectric starts no provider.
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
-    }
+    fun setUp() = TestHost.setUp()
 
     /** The app's WallpaperService as NetworkModule builds it, with a last look at each request. */
     private fun service(onTheWire: (Request) -> Request = { it }): WallpaperService {
