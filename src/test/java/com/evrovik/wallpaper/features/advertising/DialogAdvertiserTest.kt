@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.evrovik.wallpaper.R
 import com.evrovik.wallpaper.TestHost
 import com.evrovik.wallpaper.features.home.MainActivity
@@ -23,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 class DialogAdvertiserTest {
     @Before
     fun setUp() {
-        // As the system does on start: utilcode's provider binds utilcode to this test's application.
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         SPUtils.getInstance().put("SP_AGREE", true)
     }
 

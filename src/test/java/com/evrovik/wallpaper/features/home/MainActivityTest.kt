@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.evrovik.wallpaper.R
 import com.evrovik.wallpaper.TestHost
@@ -32,8 +31,6 @@ import org.robolectric.shadows.ShadowToast
 class MainActivityTest {
     @Before
     fun setUp() {
-        // As the system does on start: utilcode's provider binds utilcode to this test's application.
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         TestHost.setUp(adStatus = false)
         // utilcode keeps its SPUtils, with the first application's preferences, across the tests.
         SPUtils.getInstance().clear()

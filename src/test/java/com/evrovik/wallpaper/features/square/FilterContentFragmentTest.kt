@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.evrovik.wallpaper.R
 import com.evrovik.wallpaper.TestHost
 import com.evrovik.wallpaper.data.database.RoomDatabaseModule
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,8 +26,6 @@ class FilterContentFragmentTest {
 
     @Before
     fun setUp() {
-        // As the system does on start: utilcode's provider binds utilcode to this test's application.
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         TestHost.setUp(adStatus = false)
         SPUtils.getInstance().put("SP_AGREE", true)
         main = TestHost.launch()
