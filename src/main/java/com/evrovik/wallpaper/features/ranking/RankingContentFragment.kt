@@ -81,7 +81,7 @@ class RankingContentFragment: Hilt_RankingContentFragment() {
                 item: Wallpaper,
                 position: Int
             ) {
-                TiktokActivity.newIntent(requireContext(),item.id,pagination.pageIndex,1,"",-2)
+                TiktokActivity.newIntent(requireContext(),item.id,pagination.pageIndex,requireArguments().getInt(FRAGMENT_ARGUMENTS_KEY_RANKING_ID),"",-2)
             }
         }
     }

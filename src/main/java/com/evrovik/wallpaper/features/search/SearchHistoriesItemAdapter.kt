@@ -53,10 +53,10 @@ class SearchHistoriesItemAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.text.text = getItem(position)
-        // A click sends the current string at this position to the callback; with no callback set
+        // A click sends the string the row holds when clicked to the callback; with no callback set
         // it does nothing.
         holder.itemView.setOnClickListener {
-            callbacks?.onItemClicked(getItem(position))
+            callbacks?.onItemClicked(getItem(holder.bindingAdapterPosition))
         }
     }
 }
