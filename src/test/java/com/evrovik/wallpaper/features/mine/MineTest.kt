@@ -47,13 +47,7 @@ class MineTest {
     private val phone = "13800000000"
 
     @Before
-    fun setUp() {
-        TestHost.setUp()
-        // The host's part that Robolectric leaves out: a device creates the manifest's providers
-        // at start, and utilcode's provider initializes utilcode on the main thread.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.evrovik.wallpaper.utilcode.fileprovider")?.close()
-    }
+    fun setUp() = TestHost.setUp()
 
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 

@@ -31,13 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
     @Before
-    fun setUp() {
-        TestHost.setUp()
-        // The host's part that Robolectric leaves out: a device creates the manifest's providers
-        // at start, and utilcode's provider initializes utilcode on the main thread.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.evrovik.wallpaper.utilcode.fileprovider")?.close()
-    }
+    fun setUp() = TestHost.setUp()
 
     /** Waits until the grid has laid out its row at position, then taps it. */
     private fun tap(rv: RecyclerView, position: Int) = waitFor {
