@@ -59,6 +59,8 @@ class TiktokActivity : Hilt_TiktokActivity() {
     private var mCurrentPosition = 0
     internal val mWallpaperList = mutableListOf<Wallpaper>()
     internal var mCurrentPagination = 0
+    // The last page loaded: previous pages move mCurrentPagination back, next pages move this on.
+    internal var mLastPagination = 0
     internal val viewModel: WallpaperDetailedViewModel by viewModels()
     internal lateinit var mTiktokAdapter: TiktokAdapter
     internal lateinit var mPreloadManager: PreloadManager
@@ -69,13 +71,14 @@ class TiktokActivity : Hilt_TiktokActivity() {
         setContentView(binding.root)
         // With the key or the extras missing, paging starts at 0.
         mCurrentPagination = intent.extras?.getInt(KEY_PAGINATION) ?: 0
+        mLastPagination = mCurrentPagination
 
         refresh()
     }
 
     /**
-     * Picks the page relative to mCurrentPagination without changing it. With mCurrentPagination
-     * 3, NEXT_PAGE fetches 4, PREV_PAGE fetches 2, and anything else fetches 3. With no extras or
+     * Picks the page without changing the counters. With mCurrentPagination 3 and mLastPagination
+     * 5, NEXT_PAGE fetches 6, PREV_PAGE fetches 2, and anything else fetches 3. With no extras or
      * on error, it returns an empty list.
      */
     internal suspend fun loadData(type: Int): List<Wallpaper> {
@@ -83,7 +86,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
         val filterOrRankingId = params.getInt(KEY_FILTER)
         val pagination = Pagination.newInstance(
             when (type) {
-                NEXT_PAGE -> mCurrentPagination + 1
+                NEXT_PAGE -> mLastPagination + 1
                 PREV_PAGE -> mCurrentPagination - 1
                 else -> mCurrentPagination
             }

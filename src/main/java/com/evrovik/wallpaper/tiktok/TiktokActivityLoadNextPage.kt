@@ -3,14 +3,14 @@ package com.evrovik.wallpaper.tiktok
 import kotlinx.coroutines.withContext
 
 /**
- * The page is appended at the end, so the current position stays valid. The counter moves only
- * after the adapter has been told.
+ * The page is appended at the end, so the current position stays valid. The list changes on the
+ * main thread together with telling the adapter, and the counter moves only after that.
  */
 suspend fun TiktokActivity.loadNextPageTask() {
     val wallpaperList = loadData(-3)
-    mWallpaperList.addAll(wallpaperList)
     withContext(dispatchers.main) {
+        mWallpaperList.addAll(wallpaperList)
         mTiktokAdapter.notifyDataSetChanged()
-        mCurrentPagination += 1
+        mLastPagination += 1
     }
 }

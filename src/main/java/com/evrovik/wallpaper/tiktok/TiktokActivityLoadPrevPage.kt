@@ -4,14 +4,15 @@ import kotlinx.coroutines.withContext
 
 suspend fun TiktokActivity.loadPrevPageTask() {
     val wallpaperList = loadData(-1)
-    // first() throws NoSuchElementException on an empty list, so at least one item must already be
-    // loaded.
-    val position = mWallpaperList.first()
-    mWallpaperList.addAll(0, wallpaperList)
-
-    // keep the item that was shown first in view after prepending the page
-    val index = mWallpaperList.indexOf(position)
+    // The list changes on the main thread together with telling the adapter.
     withContext(dispatchers.main) {
+        // first() throws NoSuchElementException on an empty list, so at least one item must
+        // already be loaded.
+        val position = mWallpaperList.first()
+        mWallpaperList.addAll(0, wallpaperList)
+
+        // keep the item that was shown first in view after prepending the page
+        val index = mWallpaperList.indexOf(position)
         mTiktokAdapter.notifyDataSetChanged()
         binding.vvp.setCurrentItem(index)
         mCurrentPagination -= 1

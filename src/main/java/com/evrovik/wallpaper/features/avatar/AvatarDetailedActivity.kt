@@ -64,6 +64,8 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
     private lateinit var adapter: AvatarPagerAdapter
 
     private var mCurrentPagination: Int = 0
+    // The last page loaded: previous pages move mCurrentPagination back, next pages move this on.
+    private var mLastPagination: Int = 0
     private var mCurrentPosition = 0
 
     private var wallpapers = mutableListOf<Wallpaper>()
@@ -75,6 +77,7 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         setContentView(binding.root)
 
         mCurrentPagination = intent?.extras?.getInt(KEY_PAGINATION, 0) ?: 0
+        mLastPagination = mCurrentPagination
 
         refresh()
 
@@ -187,13 +190,15 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
     private fun loadNextPage() {
         lifecycleScope.launch(dispatchers.io) {
-            wallpapers.addAll(loadData(NEXT_PAGE))
+            val loadData = loadData(NEXT_PAGE)
 
+            // The list changes on the main thread together with telling the adapter.
             withContext(dispatchers.main) {
+                wallpapers.addAll(loadData)
                 adapter.notifyDataSetChanged()
                 // The counter moves only after loadData has used the old value, so the +1 there
                 // names the page just fetched.
-                mCurrentPagination++
+                mLastPagination++
             }
         }
     }
@@ -205,13 +210,14 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
         lifecycleScope.launch(dispatchers.io) {
             val loadData = loadData(PREV_PAGE)
-            // The old first item is remembered so the pager stays on it after the earlier page is
-            // inserted ahead of it. If 20 items are prepended, it moves from position 0 to 20.
-            val avatar = wallpapers.first()
-            wallpapers.addAll(0, loadData)
-            val index = wallpapers.indexOf(avatar)
 
             withContext(dispatchers.main) {
+                // The old first item is remembered so the pager stays on it after the earlier page
+                // is inserted ahead of it. If 20 items are prepended, it moves from position 0 to
+                // 20.
+                val avatar = wallpapers.first()
+                wallpapers.addAll(0, loadData)
+                val index = wallpapers.indexOf(avatar)
                 adapter.notifyDataSetChanged()
                 binding.vvp.currentItem = index
                 // The counter drops after the fetch, matching the -1 used by loadData.
@@ -244,10 +250,10 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         val extras = intent?.extras ?: return emptyList()
         // Falls back to filter 0 when the extra is absent.
         val filterId = extras.getInt(KEY_FILTER)
-        // The page number is relative to mCurrentPagination. With mCurrentPagination at 2,
-        // NEXT_PAGE requests 3, PREV_PAGE requests 1 and REFRESH requests 2.
+        // With mCurrentPagination at 2 and mLastPagination at 4, NEXT_PAGE requests 5, PREV_PAGE
+        // requests 1 and REFRESH requests 2.
         val pagination = Pagination.newInstance(when (type) {
-            NEXT_PAGE -> mCurrentPagination + 1
+            NEXT_PAGE -> mLastPagination + 1
             PREV_PAGE -> mCurrentPagination - 1
             else -> mCurrentPagination
         })

@@ -83,15 +83,15 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
         binding.rv.adapter = adapter
         adapter.callbacks = object : ScrollerPagingAdapter.Callbacks {
             override fun onSetAsClicked(item: Wallpaper) {
-                setAsWallpaper()
+                lifecycleScope.launch { viewModel.select(item); setAsWallpaper() }
             }
 
             override fun onFavoriteClicked(item: Wallpaper) {
-                viewModel.favorite()
+                lifecycleScope.launch { viewModel.select(item); viewModel.favorite() }
             }
 
             override fun onDownloadClicked(item: Wallpaper) {
-                download()
+                lifecycleScope.launch { viewModel.select(item); download() }
             }
 
             override fun onBackClicked() {

@@ -9,9 +9,11 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.network.entities.Wallpaper
 import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.core.viewmodel.ReduxViewModel
 import com.evrovik.wallpaper.data.database.daos.WallpaperDao
+import com.evrovik.wallpaper.data.mappers.WallpaperMapper
 import com.evrovik.wallpaper.util.AppCoroutineDispatchers
 import kotlinx.coroutines.launch
 import org.threeten.bp.OffsetDateTime
@@ -66,6 +68,15 @@ class WallpaperDetailsViewModel(
         )
       }
     }
+  }
+
+  /**
+   * Makes item the detailed entry that favorite, download and set as act on: its stored row, or a
+   * new one.
+   */
+  suspend fun select(item: Wallpaper) {
+    val entry = wallpaperDao.detailedForWallpaperId(item.id) ?: WallpaperMapper().map(item)
+    setState { copy(detailed = entry) }
   }
 
   fun favorite() {
