@@ -3,8 +3,6 @@ package com.evrovik.wallpaper.tiktok
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.SurfaceView
 import android.view.View
@@ -41,9 +39,9 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 
 /**
- * The device's part for the pager tests of this file and AvatarAndDetailsTest: the manifest's
- * providers (Robolectric creates none at start), mounted storage, granted permissions, and a
- * crash handler that fails the test instead of letting Bugly end the run.
+ * The device's part for the pager tests of this file and AvatarAndDetailsTest: mounted storage,
+ * granted permissions, and a crash handler that fails the test instead of letting Bugly end the
+ * run.
  */
 internal object PagerHost {
     private var crash: Throwable? = null
@@ -54,9 +52,6 @@ internal object PagerHost {
     fun setUp() {
         TestHost.setUp()
         val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
-            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
-        }
         ShadowEnvironment.setExternalStorageDirectory(storage)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowStatFs.registerStats(storage.toFile(), 1 shl 16, 1 shl 15, 1 shl 15)
