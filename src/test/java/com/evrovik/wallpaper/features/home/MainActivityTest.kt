@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.UtilsTransActivity
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.evrovik.wallpaper.R
 import com.evrovik.wallpaper.TestHost
 import com.evrovik.wallpaper.features.featured.FeaturedImageActivity
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    /** Main's four tab fragments (Glide adds a fragment of its own once pictures load). */
+    private fun tabs(main: MainActivity) = main.supportFragmentManager.fragments.filter { it !is SupportRequestManagerFragment }
+
     @Before
     fun setUp() {
         TestHost.setUp(adStatus = false)
@@ -78,7 +82,7 @@ class MainActivityTest {
         SPUtils.getInstance().put("SP_AGREE", true)
         val main = TestHost.launch<MainActivity>()
         val nav = main.findViewById<BottomNavigationView>(R.id.nav)
-        val fragments = main.supportFragmentManager.fragments
+        val fragments = tabs(main)
         val ids = listOf(R.id.square, R.id.avatar, R.id.wallpaper, R.id.mine)
         val normal = listOf(R.drawable.nav_square_normal, R.drawable.nav_avatar_normal, R.drawable.nav_wallpaper_normal, R.drawable.nav_mine_normal)
         val selected = listOf(R.drawable.nav_square_selected, R.drawable.nav_avatar_selected, R.drawable.nav_wallpaper_selected, R.drawable.nav_mine_selected)
@@ -112,7 +116,7 @@ class MainActivityTest {
     fun groupsLoadTheirCategoriesAndTheHeaderOpensScreens() {
         SPUtils.getInstance().put("SP_AGREE", true)
         val main = TestHost.launch<MainActivity>()
-        val fragments = main.supportFragmentManager.fragments
+        val fragments = tabs(main)
         fun titles(tab: Int): List<String> = TestHost.waitFor {
             texts(fragments[tab].requireView().findViewById(R.id.squareIndicator)).takeIf { it.isNotEmpty() }
         }
