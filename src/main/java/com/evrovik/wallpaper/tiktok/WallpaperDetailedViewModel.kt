@@ -67,7 +67,7 @@ class WallpaperDetailedViewModel(
             entry = entry?.copy(isDownloaded = true)
             entry?.let { wallpaperDao.insertOrUpdate(it)}
 
-            when (val result = service.favorite(wallpaper.id).toResult()) {
+            when (val result = service.download(wallpaper.id).toResult()) {
                 is ErrorResult -> {
                     logger.e(result.throwable)
                 }

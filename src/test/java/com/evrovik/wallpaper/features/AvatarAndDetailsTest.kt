@@ -56,9 +56,12 @@ class AvatarAndDetailsTest {
         holder.mFavorite.performClick()
         assertNotNull(waitFor { PagerHost.row(1021)?.takeIf { it.isFavorite == true } }.favoriteAt)
         waitFor { TestHost.server.favorites(1021).takeIf { it == favorites + 1 } }
+        val downloads = TestHost.server.downloads(1021)
         holder.mDownload.performClick()
         waitFor { PagerHost.row(1021)?.takeIf { it.isDownloaded == true } }
         assertTrue(PagerHost.file("YBT/images/pink-1021.png").length() > 0)
+        waitFor { TestHost.server.downloads(1021).takeIf { it == downloads + 1 } }
+        assertEquals(favorites + 1, TestHost.server.favorites(1021))
         holder.mBack.performClick()
         assertTrue(avatars.isFinishing)
     }

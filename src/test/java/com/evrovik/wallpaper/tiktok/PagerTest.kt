@@ -157,12 +157,14 @@ class PagerTest {
         assertNotNull(row.favoriteAt)
         waitFor { TestHost.server.favorites(24).takeIf { it == favorites + 1 } }
 
-        // An image goes to YBT/images, a video to YBT/videos; the download calls the server's fav.
+        // An image goes to YBT/images, a video to YBT/videos; the download counts as a download.
+        val downloads = TestHost.server.downloads(24)
         pager.holder().mDownload.performClick()
         waitFor { PagerHost.row(24)?.takeIf { it.isDownloaded == true } }
         assertTrue(PagerHost.file("YBT/images/orange-24.png").length() > 0)
         assertEquals(true, PagerHost.row(24)?.isFavorite)
-        waitFor { TestHost.server.favorites(24).takeIf { it == favorites + 2 } }
+        waitFor { TestHost.server.downloads(24).takeIf { it == downloads + 1 } }
+        assertEquals(favorites + 1, TestHost.server.favorites(24))
         pager.holder(4).mDownload.performClick()
         waitFor { PagerHost.row(25)?.takeIf { it.isDownloaded == true } }
         assertTrue(PagerHost.file("YBT/videos/v1-25.mp4").length() > 0)

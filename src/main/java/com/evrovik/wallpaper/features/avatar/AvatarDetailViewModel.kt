@@ -71,7 +71,7 @@ class AvatarDetailViewModel constructor(
                 wallpaperDao.insertOrUpdate(_entry)
             }
 
-            val result = service.favorite(id = wallpaper.id)
+            val result = service.download(id = wallpaper.id)
                 .toResult()
             if (result is ErrorResult) {
                 logger.e(result.throwable)

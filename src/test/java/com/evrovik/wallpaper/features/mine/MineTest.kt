@@ -162,11 +162,11 @@ class MineTest {
         val (liked, saved) = runBlocking {
             favorites.service.wallpapersForFilterId(1, Pagination(1, 20)).body()!!.data.list
         }
-        val counts = server.favorites(liked.id) to server.favorites(saved.id)
+        val counts = server.favorites(liked.id) to server.downloads(saved.id)
         val pager = ViewModelProvider(favorites)[WallpaperDetailedViewModel::class.java]
         pager.favorite(liked)
         pager.download(saved)
-        waitFor { (server.favorites(liked.id) > counts.first && server.favorites(saved.id) > counts.second).takeIf { it } }
+        waitFor { (server.favorites(liked.id) > counts.first && server.downloads(saved.id) > counts.second).takeIf { it } }
 
         for ((screen, expected) in listOf(FavoriteActivity::class.java to liked, DownloadActivity::class.java to saved)) {
             val list = Robolectric.buildActivity(screen).setup().get()
