@@ -8,6 +8,7 @@ import android.os.Looper
 import com.evrovik.host.AndroidKeyStoreStandIn
 import com.evrovik.server.BackendServer
 import java.io.File
+import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,9 @@ object TestHost {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
+
+    /** An address on this machine where nothing listens, so requests to it fail. */
+    fun unreachable(): String = "http://localhost:${ServerSocket(0).use { it.localPort }}"
 
     /**
      * Runs the main looper until value gives something, for at most timeoutMs.

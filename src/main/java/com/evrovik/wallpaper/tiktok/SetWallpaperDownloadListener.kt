@@ -20,13 +20,14 @@ class SetWallpaperDownloadListener(
     }
 
     /**
-     * Runs for every end cause, including errors and cancellation, so a card is stored either way.
+     * Runs for every end cause. Only a completed download stores a card; the dialog is dismissed
+     * either way.
      */
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
         Timber.e(task.file?.absolutePath)
         waitDialog.doDismiss()
+        if (cause != EndCause.COMPLETED) return
 
-        // Without a file the path is empty and the uri text becomes the string "null".
         val card = WallpaperCard(
             "视频",
             task.file?.path ?: "",

@@ -33,6 +33,7 @@ import com.evrovik.wallpaper.util.WallpaperUIHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -61,6 +62,9 @@ class TiktokActivity : Hilt_TiktokActivity() {
     internal var mCurrentPagination = 0
     // The last page loaded: previous pages move mCurrentPagination back, next pages move this on.
     internal var mLastPagination = 0
+    // One load at a time at each end, so a page is not fetched twice.
+    private var mNextPageJob: Job? = null
+    private var mPrevPageJob: Job? = null
     internal val viewModel: WallpaperDetailedViewModel by viewModels()
     internal lateinit var mTiktokAdapter: TiktokAdapter
     internal lateinit var mPreloadManager: PreloadManager
@@ -118,14 +122,15 @@ class TiktokActivity : Hilt_TiktokActivity() {
 
     private fun loadPrevPage() {
         // No page precedes page 0.
-        if (mCurrentPagination <= 0) return
-        lifecycleScope.launch(dispatchers.io) {
+        if (mCurrentPagination <= 0 || mPrevPageJob?.isActive == true) return
+        mPrevPageJob = lifecycleScope.launch(dispatchers.io) {
             loadPrevPageTask()
         }
     }
 
     private fun loadNextPage() {
-        lifecycleScope.launch(dispatchers.io) {
+        if (mNextPageJob?.isActive == true) return
+        mNextPageJob = lifecycleScope.launch(dispatchers.io) {
             loadNextPageTask()
         }
     }

@@ -15,6 +15,7 @@ suspend fun TiktokActivity.loadPrevPageTask() {
         val index = mWallpaperList.indexOf(position)
         mTiktokAdapter.notifyDataSetChanged()
         binding.vvp.setCurrentItem(index)
-        mCurrentPagination -= 1
+        // A failed or empty page is asked for again.
+        if (wallpaperList.isNotEmpty()) mCurrentPagination -= 1
     }
 }

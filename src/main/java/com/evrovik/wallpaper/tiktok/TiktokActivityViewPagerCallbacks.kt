@@ -30,9 +30,9 @@ class TiktokActivityViewPagerCallbacks(private val activity: TiktokActivity) :
                     cause: EndCause,
                     realCause: java.lang.Exception?,
                 ) {
-                    // Only a finished task with no exception records the download and shows a
-                    // toast; failures stay silent.
-                    if (realCause == null) {
+                    // Only a completed task records the download and shows a toast; failures and
+                    // cancellations stay silent.
+                    if (cause == EndCause.COMPLETED) {
                         activity.viewModel.download(wallpaper)
                         ToastUtils.showShort("下载成功")
                     }
@@ -48,7 +48,7 @@ class TiktokActivityViewPagerCallbacks(private val activity: TiktokActivity) :
                     cause: EndCause,
                     realCause: java.lang.Exception?,
                 ) {
-                    if (realCause == null) {
+                    if (cause == EndCause.COMPLETED) {
                         activity.viewModel.download(wallpaper)
                         ToastUtils.showShort("下载成功")
                     }

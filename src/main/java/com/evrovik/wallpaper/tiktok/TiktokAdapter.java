@@ -88,6 +88,12 @@ public class TiktokAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Pages are built again on each change, so a prepended page leaves no stale position.
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Context context = container.getContext();
         View itemView = null;

@@ -2,6 +2,7 @@ package com.evrovik.wallpaper.features
 
 import android.app.WallpaperManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PathUtils
 import com.evrovik.wallpaper.R
@@ -16,6 +17,7 @@ import com.evrovik.wallpaper.tiktok.VerticalViewPager
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarAndDetailsTest {
@@ -41,8 +44,11 @@ class AvatarAndDetailsTest {
         val pager = avatars.findViewById<VerticalViewPager>(R.id.vvp)!!
         waitFor { pager.adapter?.takeIf { it.count == 5 } }
         assertEquals(1, pager.currentItem)
-        pager.currentItem = 0
+        // Going off the first item and back before the load ends asks for page 1 once.
+        listOf(0, 1, 0).forEach { pager.currentItem = it }
         waitFor { pager.adapter?.takeIf { it.count == 25 } }
+        TestHost.settle(300)
+        assertEquals(25, pager.adapter!!.count)
         assertEquals(20, pager.currentItem)
         pager.currentItem = 24
         TestHost.settle(1500)
@@ -80,6 +86,13 @@ class AvatarAndDetailsTest {
         val video = waitFor { list.findViewHolderForAdapterPosition(3) as ScrollerPagingAdapter.ViewHolder? }
         assertEquals(View.VISIBLE, video.video.visibility)
         assertNotNull(video.video.player?.currentMediaItem)
+        // Recycled pages show only their own item's view and tag.
+        (0..8).plus(8 downTo 0).forEach { position ->
+            list.scrollToPosition(position)
+            val page = waitFor { list.findViewHolderForAdapterPosition(position) as ScrollerPagingAdapter.ViewHolder? }
+            val mp4 = adapter.snapshot().items[position].url.contains("mp4")
+            assertEquals(listOf(mp4, !mp4, 1), listOf(page.video.isShown, page.backdrop.isShown, page.tags.childCount))
+        }
 
         list.scrollToPosition(0)
         val holder = waitFor { list.findViewHolderForAdapterPosition(0) as ScrollerPagingAdapter.ViewHolder? }
@@ -103,5 +116,24 @@ class AvatarAndDetailsTest {
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         holder.back.performClick()
         assertTrue(details.isFinishing)
+    }
+
+    /** The latest toast's text (utilcode's toasts carry it in their own view). */
+    private fun toast() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun detailsScreenReportsAFailedFetch() {
+        val details = TestHost.launch<WallpaperDetailsActivity>(WallpaperDetailsActivity.newInstance(PagerHost.host(), 6, 2, 1))
+        val list = details.findViewById<RecyclerView>(R.id.rv)!!
+        val holder = waitFor { list.findViewHolderForAdapterPosition(0) as ScrollerPagingAdapter.ViewHolder? }
+        System.setProperty("wallpaper.image.host", TestHost.unreachable())
+        holder.download.performClick()
+        waitFor { toast()?.takeIf { it == "下载失败" } }
+        holder.setAs.performClick()
+        TestHost.settle(200)
+        PagerHost.choose(0)
+        waitFor { toast()?.takeIf { it == "设置失败" } }
+        assertFalse(details.isFinishing)
     }
 }

@@ -138,13 +138,16 @@ class PagerTest {
     @Test
     fun theEndsLoadThePreviousAndTheNextPage() {
         // A pager opened on a page's first item asks for the page before once the user goes there.
+        // Going off an end and back before its load ends asks for that page once.
         val pager = open(22, 2, 1)
-        pager.binding.vvp.currentItem = 0
+        listOf(0, 1, 0).forEach { pager.binding.vvp.currentItem = it }
         waitFor { pager.mWallpaperList.takeIf { it.size == 40 } }
+        TestHost.settle(300)
         assertEquals((1L..40L).toList(), pager.ids())
         assertEquals(20, pager.binding.vvp.currentItem)
-        pager.binding.vvp.currentItem = 39
+        listOf(39, 38, 39).forEach { pager.binding.vvp.currentItem = it }
         waitFor { pager.mWallpaperList.takeIf { it.size > 40 } }
+        TestHost.settle(300)
         assertEquals((1L..45L).toList(), pager.ids())
     }
 
@@ -192,6 +195,15 @@ class PagerTest {
     @Test
     fun videoSetAsStoresTheCardThatTheLiveWallpaperPlays() {
         val pager = open(25, 2, 1)
+        // A video that fails to download opens no chooser.
+        val host = System.getProperty("wallpaper.image.host")
+        System.setProperty("wallpaper.image.host", TestHost.unreachable())
+        pager.holder().mSetAs.performClick()
+        PagerHost.choose(0)
+        TestHost.settle(500)
+        assertNull(shadowOf(pager).nextStartedActivity)
+        System.setProperty("wallpaper.image.host", host)
+
         pager.holder().mSetAs.performClick()
         PagerHost.choose(0)
         assertEquals(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, TestHost.nextStarted(pager).action)

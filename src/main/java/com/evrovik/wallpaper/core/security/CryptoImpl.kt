@@ -9,7 +9,8 @@ class CryptoImpl @Inject constructor(
     private val cipherProvider: CipherProvider
 ) : Crypto {
     /**
-     * Stream layout: IV length byte, IV, data length byte, doFinal output.
+     * Stream layout: IV length byte, IV, data length byte, doFinal output. The data length byte
+     * keeps only the low 8 bits of a longer output, so decrypt reads the output to the end.
      */
     override fun encrypt(rawBytes: ByteArray, outputStream: OutputStream) {
         with(cipherProvider.encryptCipher) {
@@ -27,8 +28,8 @@ class CryptoImpl @Inject constructor(
     override fun decrypt(inputStream: InputStream): ByteArray {
         val iv = ByteArray(inputStream.read())
         inputStream.read(iv)
-        val encryptedData = ByteArray(inputStream.read())
-        inputStream.read(encryptedData)
+        inputStream.read()
+        val encryptedData = inputStream.readBytes()
 
         return cipherProvider.decryptCipher(iv).doFinal(encryptedData)
     }

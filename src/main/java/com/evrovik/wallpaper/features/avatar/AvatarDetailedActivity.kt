@@ -23,6 +23,7 @@ import com.evrovik.wallpaper.util.AppCoroutineDispatchers
 import com.evrovik.wallpaper.util.ImageUriProvider
 import com.evrovik.wallpaper.util.WallpaperDownloader
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -67,6 +68,9 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
     // The last page loaded: previous pages move mCurrentPagination back, next pages move this on.
     private var mLastPagination: Int = 0
     private var mCurrentPosition = 0
+    // One load at a time at each end, so a page is not fetched twice.
+    private var mNextPageJob: Job? = null
+    private var mPrevPageJob: Job? = null
 
     private var wallpapers = mutableListOf<Wallpaper>()
 
@@ -101,9 +105,10 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         val index = extras.getLong(KEY_INDEX, 0)
 
         lifecycleScope.launch(dispatchers.io) {
-            wallpapers.addAll(loadData(REFRESH))
+            val loadData = loadData(REFRESH)
 
             withContext(dispatchers.main) {
+                wallpapers.addAll(loadData)
                 // The adapter is created only after the first load. The page listener that calls
                 // loadNextPage and loadPrevPage is also registered here.
                 initViewPager()
@@ -189,7 +194,8 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
     }
 
     private fun loadNextPage() {
-        lifecycleScope.launch(dispatchers.io) {
+        if (mNextPageJob?.isActive == true) return
+        mNextPageJob = lifecycleScope.launch(dispatchers.io) {
             val loadData = loadData(NEXT_PAGE)
 
             // The list changes on the main thread together with telling the adapter.
@@ -197,8 +203,8 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
                 wallpapers.addAll(loadData)
                 adapter.notifyDataSetChanged()
                 // The counter moves only after loadData has used the old value, so the +1 there
-                // names the page just fetched.
-                mLastPagination++
+                // names the page just fetched. A failed or empty page is asked for again.
+                if (loadData.isNotEmpty()) mLastPagination++
             }
         }
     }
@@ -206,9 +212,9 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
     private fun loadPrevPage() {
         // Page 0 has no earlier page to fetch.
-        if (mCurrentPagination <= 0) return
+        if (mCurrentPagination <= 0 || mPrevPageJob?.isActive == true) return
 
-        lifecycleScope.launch(dispatchers.io) {
+        mPrevPageJob = lifecycleScope.launch(dispatchers.io) {
             val loadData = loadData(PREV_PAGE)
 
             withContext(dispatchers.main) {
@@ -220,8 +226,9 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
                 val index = wallpapers.indexOf(avatar)
                 adapter.notifyDataSetChanged()
                 binding.vvp.currentItem = index
-                // The counter drops after the fetch, matching the -1 used by loadData.
-                mCurrentPagination--
+                // The counter drops after the fetch, matching the -1 used by loadData. A failed or
+                // empty page is asked for again.
+                if (loadData.isNotEmpty()) mCurrentPagination--
             }
         }
     }
@@ -234,9 +241,8 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
             override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: java.lang.Exception?) {
 
-                // Success is judged by the absence of an exception, not by cause. The download is
-                // recorded only on success.
-                if (realCause == null) {
+                // Only a completed task counts as success. The download is recorded only then.
+                if (cause == EndCause.COMPLETED) {
                     ToastUtils.showShort("下载成功")
                     viewModel.download(avatar)
                 } else {

@@ -125,6 +125,12 @@ public class AvatarPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are built again on each change, so a prepended page leaves no stale position.
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View itemView = ((View) object);
         container.removeView(itemView);

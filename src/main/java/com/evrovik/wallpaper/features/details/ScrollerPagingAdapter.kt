@@ -93,8 +93,10 @@ class ScrollerPagingAdapter(
           layoutParams = it
         }
       }
-      // Any url containing "mp4" plays as video. Every other url loads as an image.
+      // Any url containing "mp4" plays as video. Every other url loads as an image. A recycled
+      // holder hides the view that its earlier item used, and drops that item's tags.
       if (item.url.contains("mp4")) {
+        holder.backdrop.visibility = View.GONE
         holder.video.visibility = View.VISIBLE
         val mContext = holder.itemView.context
         holder.video.player = player
@@ -107,9 +109,11 @@ class ScrollerPagingAdapter(
         player.prepare()
         player.play()
       } else {
+        holder.video.visibility = View.GONE
         holder.backdrop.visibility = View.VISIBLE
         holder.backdrop.loadImage(ImageUriProvider.provideUri(item.url))
       }
+      holder.tags.removeAllViews()
       item.tagName
         ?.let { holder.tags.addView(newTagView(context, it)) }
 

@@ -24,6 +24,7 @@ import com.evrovik.wallpaper.util.WallpaperUIHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
@@ -104,10 +105,10 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
         PermissionUtils.permissionGroup("STORAGE").callback(object : PermissionUtils.FullCallback {
             override fun onGranted(permissionsGranted: MutableList<String>) {
                 // Glide's submit().get() blocks until the image is cached, so this must run on the
-                // IO dispatcher, never on main.
-                lifecycleScope.launch(dispatchers.io) {
+                // IO dispatcher, never on main. A failed fetch or copy is reported by a toast.
+                lifecycleScope.launch(dispatchers.io + CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("下载失败") }) {
                     // Requires the current state's detailed wallpaper and its url to be non-null;
-                    // otherwise the coroutine throws NullPointerException.
+                    // otherwise the download fails.
                     val target = Glide.with(this@WallpaperDetailsActivity).downloadOnly()
                         .load(ImageUriProvider.provideUri(viewModel.currentState().detailed!!.url!!)).submit()
                         .get()
@@ -153,7 +154,8 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
     private fun setWallpaper(flag: Int) {
         // With no detailed wallpaper in the current state, nothing is set and no toast is shown.
         viewModel.currentState().detailed?.let { wallpaper ->
-            lifecycleScope.launch(dispatchers.io) {
+            // A failed fetch is reported by a toast.
+            lifecycleScope.launch(dispatchers.io + CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("设置失败") }) {
                 val target = Glide.with(this@WallpaperDetailsActivity).downloadOnly()
                     .load(ImageUriProvider.provideUri(wallpaper.url!!))
                     .submit()

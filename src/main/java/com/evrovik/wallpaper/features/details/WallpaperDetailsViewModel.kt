@@ -25,10 +25,10 @@ class WallpaperDetailsViewModel(
   @Assisted val savedStateHandle: SavedStateHandle
 ) : ReduxViewModel<WallpaperDetailsViewState>(WallpaperDetailsViewState()) {
   /**
-   * Assigned only when all three saved-state keys exist; refresh's factory reads it, so those keys
-   * are required.
+   * Makes a new source each time the pager asks for one. Assigned only when all three saved-state
+   * keys exist; refresh's factory calls it, so those keys are required.
    */
-  private lateinit var pagingSource: ScrollerPagedDataSource
+  private lateinit var pagingSource: () -> ScrollerPagedDataSource
   /**
    * Pages of five, next page requested within one item of the end, no placeholders.
    */
@@ -44,12 +44,12 @@ class WallpaperDetailsViewModel(
     val pagination = savedStateHandle.get<Int>("pagination")
     val currentId = savedStateHandle.get<Long>("wallpaper_id")
     if (filterId != null && pagination != null && currentId != null) {
-      pagingSource = ScrollerPagedDataSource(
+      pagingSource = { ScrollerPagedDataSource(
         pagination,
         filterId,
         currentId,
         service
-      )
+      ) }
     }
     refresh()
   }
@@ -57,7 +57,7 @@ class WallpaperDetailsViewModel(
   fun refresh() {
     val pagerFlow = Pager(
       config = pagingConfig,
-      pagingSourceFactory = { pagingSource })
+      pagingSourceFactory = { pagingSource() })
       .liveData
       .cachedIn(viewModelScope)
       .asFlow()

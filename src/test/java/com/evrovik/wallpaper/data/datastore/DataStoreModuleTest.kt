@@ -8,6 +8,7 @@ import com.evrovik.wallpaper.TestHost
 import com.evrovik.wallpaper.core.security.AesCipherProvider
 import com.evrovik.wallpaper.core.security.CryptoImpl
 import com.evrovik.wallpaper.core.security.SecurityModule
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +43,11 @@ class DataStoreModuleTest {
         assertEquals(account, AccountSerializer(crypto()).readFrom(bytes.inputStream()))
         val wrongKey = runCatching { AccountSerializer(crypto("another_key")).readFrom(bytes.inputStream()) }
         assertEquals(CorruptionException::class.java, wrongKey.exceptionOrNull()?.javaClass)
+
+        // An account whose encrypted form is longer than 255 bytes reads back whole.
+        val long = account.copy(token = "t".repeat(300))
+        val out = ByteArrayOutputStream().also { AccountSerializer(crypto()).writeTo(long, it) }
+        assertEquals(long, AccountSerializer(crypto()).readFrom(out.toByteArray().inputStream()))
     }
 
     @Test
