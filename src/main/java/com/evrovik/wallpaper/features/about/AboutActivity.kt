@@ -10,6 +10,7 @@ import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.databinding.AboutActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -35,8 +36,8 @@ class AboutActivity : Hilt_AboutActivity() {
         binding.aboutBack.setOnClickListener { finish() }
 
         // Runs on Dispatchers.IO inside lifecycleScope, so the request never blocks the main
-        // thread and is cancelled when the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // thread and is cancelled when the activity is destroyed. A failed request is logged.
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> logger.e(e) }) {
             val response = service.wallpapers(15, Pagination(1, 10))
             // A null body becomes an empty string, so the logger always receives a value.
             val str = response.body()?.string() ?: ""

@@ -77,7 +77,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
             withContext(dispatchers.main) {
                 // The dialog appears only when the request succeeded and its returned flag is
                 // true.
-                if (result is Success && result.data.data!!) {
+                if (result is Success && result.data.data == true) {
                     DialogAdvertiser.attach(this@FavoriteActivity)
                 }
             }

@@ -75,8 +75,8 @@ class FavoriteItemAdapter : ListAdapter<WallpaperEntry, FavoriteItemAdapter.View
         // url must be non-null; a null url throws while binding.
         holder.image.loadImage(ImageUriProvider.provideUri(getItem(position).url!!))
         holder.itemView.setOnClickListener {
-            // The position is captured at bind time and read back when the item is clicked.
-            callbacks?.onItemClicked(getItem(position))
+            // The row's position is read when the item is clicked.
+            callbacks?.onItemClicked(getItem(holder.bindingAdapterPosition))
         }
     }
 

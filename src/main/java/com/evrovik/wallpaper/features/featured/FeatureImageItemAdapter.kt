@@ -45,7 +45,7 @@ class FeatureImageItemAdapter : ListAdapter<FeatureImage, FeatureImageItemAdapte
         holder.itemView.setOnClickListener {
             // Clicks are ignored while callbacks is null, both before it is set and after onClear.
             callbacks?.run {
-                onItemClicked(getItem(position))
+                onItemClicked(getItem(holder.bindingAdapterPosition))
             }
         }
     }

@@ -74,7 +74,7 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
             withContext(dispatchers.main) {
                 // Only a successful response whose flag is true shows the dialog; a failed or
                 // false status leaves the screen without it.
-                if (response is Success && response.data.data) {
+                if (response is Success && response.data.data == true) {
                     DialogAdvertiser.attach(this@FeaturedImageActivity)
                 }
             }

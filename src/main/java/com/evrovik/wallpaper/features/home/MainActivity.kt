@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
             val result = service.adStatus().toResult()
             withContext(dispatchers.main) {
                 when (result) {
-                    is Success -> if (result.data.data) {
+                    is Success -> if (result.data.data == true) {
                         DialogAdvertiser.attach(this@MainActivity)
                     }
                     else -> {

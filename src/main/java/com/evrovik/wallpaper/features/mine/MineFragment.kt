@@ -87,6 +87,8 @@ class MineFragment : Hilt_MineFragment() {
 
         binding.mineClearCache.setOnClickListener {
             CleanUtils.cleanInternalCache()
+            binding.mineCacheSize.text =
+                byte2FitSize(Utils.getApp().cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() })
         }
 
         binding.minePrivatePolicy.setOnClickListener {

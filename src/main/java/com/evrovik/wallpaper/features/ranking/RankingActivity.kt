@@ -48,7 +48,7 @@ class RankingActivity : Hilt_RankingActivity() {
             // unattached.
             val status = service.adStatus().toResult()
             withContext(dispatchers.main) {
-                if (status is Success && status.data.data) {
+                if (status is Success && status.data.data == true) {
                     DialogAdvertiser.attach(this@RankingActivity)
                 }
             }

@@ -11,6 +11,7 @@ import com.evrovik.wallpaper.core.viewmodel.ReduxViewModel
 import com.evrovik.wallpaper.data.database.daos.WallpaperDao
 import com.evrovik.wallpaper.data.datasource.RankingPagingSource
 import com.evrovik.wallpaper.util.AppCoroutineDispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class RankingContentViewModel(
      * grows as pages load.
      */
     private val pagingConfig=PagingConfig(pageSize=20,prefetchDistance=5,enablePlaceholders=false,initialLoadSize= 20)
+    private var job:Job?=null
     fun refresh(rankingId:Int){
         val pager= Pager(pagingConfig){
             RankingPagingSource(rankingId,service)
@@ -31,7 +33,9 @@ class RankingContentViewModel(
         // cachedIn keeps loaded pages in viewModelScope, so collecting again reuses them instead
         // of reloading.
         val flow= pager.liveData.asFlow().cachedIn(viewModelScope)
-        viewModelScope.launch(dispatchers.io) {
+        // A later refresh replaces the earlier stream.
+        job?.cancel()
+        job=viewModelScope.launch(dispatchers.io) {
             flow.collect {
                 setState {
                     copy(pagingData=it)

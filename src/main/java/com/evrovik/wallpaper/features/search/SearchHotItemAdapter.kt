@@ -43,7 +43,7 @@ class SearchHotItemAdapter : ListAdapter<HotKeyword, SearchHotItemAdapter.ViewHo
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     holder.text.text = getItem(position).name
 
-    holder.itemView.setOnClickListener { callbacks?.onItemClicked(getItem(position)) }
+    holder.itemView.setOnClickListener { callbacks?.onItemClicked(getItem(holder.bindingAdapterPosition)) }
   }
 
   // Drops the listener so the adapter no longer refers to its owner. Clicks after this do nothing

@@ -31,13 +31,15 @@ class SearchResultPagingSource(
             if (result is Success) {
                 // Last page index, rounding up
                 val totalPage = result.data.data.total.let {
-                    // Worked example: a total of 12 gives 12 / 5 = 2 with a remainder, so 3.
-                    if (it % 5 == 0) it / 5 else it / 5 + 1
+                    // Worked example: a total of 42 in pages of 20 gives 42 / 20 = 2 with a
+                    // remainder, so 3.
+                    if (it % request.pageSize == 0) it / request.pageSize else it / request.pageSize + 1
                 }
                 LoadResult.Page(
                     data = result.data.data.list.map {request.pageIndex to it },
                     prevKey = null,
-                    nextKey = if (request.pageIndex == totalPage) null else request.copy(pageIndex = request.pageIndex + 1)
+                    // With a total of 0 there is no page 1 either, so paging ends at once.
+                    nextKey = if (request.pageIndex >= totalPage) null else request.copy(pageIndex = request.pageIndex + 1)
                 )
             } else {
                 LoadResult.Error((result as ErrorResult).throwable)

@@ -84,9 +84,9 @@ class SearchViewModel(
                     }
 
                     false -> {
-                        // Below four entries the new text is appended at the end: [a,b] plus c
-                        // becomes [a,b,c].
-                        tmps.add(text)
+                        // Below four entries the new text also goes first: [b,a] plus c becomes
+                        // [c,b,a], so the oldest entry stays last.
+                        tmps.add(0, text)
                         tmps.distinct()
                     }
                 }

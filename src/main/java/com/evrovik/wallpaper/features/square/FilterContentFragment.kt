@@ -44,10 +44,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observed with the fragment's lifecycle, so render runs only once STARTED, after
-        // onViewCreated has set the adapter. The observer and the single refresh outlive view
-        // recreation.
-        viewModel.liveData.observe(this, ::render)
+        // The single refresh outlives view recreation; each view observes in onViewCreated.
         viewModel.refresh()
     }
 
@@ -93,6 +90,8 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
             }
         }
         binding.filterContentRv.adapter = adapter
+        // Observed with the view's lifecycle, so a recreated view's adapter gets the current state.
+        viewModel.liveData.observe(viewLifecycleOwner, ::render)
         // Equal 4pt gaps both ways, converted to pixels for the current screen.
         val gridItemDecoration = GridItemDecoration
             .Builder(requireContext())

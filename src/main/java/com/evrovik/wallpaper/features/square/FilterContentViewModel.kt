@@ -35,10 +35,10 @@ class FilterContentViewModel @ViewModelInject constructor(
         pageSize = 20, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 20
     )
     /**
-     * This is assigned only when both ids are in the saved state. refresh() reads it, so it needs
-     * both arguments.
+     * Makes a new source each time the pager asks for one. This is assigned only when both ids are
+     * in the saved state. refresh() reads it, so it needs both arguments.
      */
-    private lateinit var wallpaperPagingSource: WallpaperPagingSource
+    private lateinit var wallpaperPagingSource: () -> WallpaperPagingSource
 
     companion object {
         private const val ARGS_GROUP_ID = "args_group_id"
@@ -53,7 +53,7 @@ class FilterContentViewModel @ViewModelInject constructor(
             groupId != null && filterId != null -> {
                 // Throws NoSuchElementException if no Group has this id.
                 val group = SquareFragment.Group.values().first { it.id == groupId }
-                wallpaperPagingSource = WallpaperPagingSource(filterId, group, service)
+                wallpaperPagingSource = { WallpaperPagingSource(filterId, group, service) }
             }
         }
     }
@@ -62,7 +62,7 @@ class FilterContentViewModel @ViewModelInject constructor(
     fun refresh() {
         viewModelScope.launch(dispatchers.io) {
 
-            Pager(pagingConfig) { wallpaperPagingSource }
+            Pager(pagingConfig) { wallpaperPagingSource() }
                 .liveData
                 .asFlow()
                 .cachedIn(viewModelScope)

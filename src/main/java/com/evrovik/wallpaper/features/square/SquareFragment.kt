@@ -43,10 +43,6 @@ class SquareFragment : Hilt_SquareFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Observing with the fragment as owner means render can run before onViewCreated; render
-        // reads the adapters that setupIndicator assigns there.
-        viewModel.liveData.observe(this) { render(it) }
-
         arguments?.let {
             viewModel.refresh(group = requireGroup())
         }
@@ -55,6 +51,9 @@ class SquareFragment : Hilt_SquareFragment() {
     override fun SquareFragmentBinding.onViewCreated(savedInstanceState: Bundle?) {
         // Starts empty; render fills both adapters once filters arrive.
         setupIndicator(this, emptyList())
+        // Observed with the view's lifecycle: render reads the adapters that setupIndicator assigns
+        // here, and a recreated view gets the current state.
+        viewModel.liveData.observe(viewLifecycleOwner) { render(it) }
 
         with(searchBar) {
             searchBar.setOnClickListener {

@@ -178,7 +178,15 @@ class MineTest {
 
     @Test
     fun aboutAndPoliciesShowTheirTexts() {
+        // The about screen stays up when its request cannot reach the server.
+        System.setProperty("wallpaper.api.url", TestHost.unreachable() + "/")
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val about = TestHost.launch<AboutActivity>()
+        TestHost.settle(500)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNull(crash)
         assertEquals("Wallpaper", text(about, R.id.aboutAppName))
         assertEquals("v1.2.0", text(about, R.id.aboutAppVersion))
         click(about, R.id.aboutBack)

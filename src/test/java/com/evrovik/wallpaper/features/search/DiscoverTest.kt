@@ -127,6 +127,15 @@ class DiscoverTest {
         tap(grid, 1)
         assertEquals(listOf(50L, 1, -1, "猫", TiktokActivity.FEATURE_SEARCH),
             pagerExtras(TestHost.nextStarted(results)))
+
+        // A keyword that matches nothing ends the paging after its first page.
+        val none = TestHost.launch<SearchResultActivity>(Intent(search, SearchResultActivity::class.java)
+            .putExtra(SearchResultActivity.ARGS_KEYWORD, "无此词"))
+        val empty = none.findViewById<RecyclerView>(R.id.searchResultRv).adapter as PagingDataAdapter<*, *>
+        var ended = false
+        empty.addLoadStateListener { ended = it.append.endOfPaginationReached }
+        waitFor { ended.takeIf { it } }
+        assertEquals(0, empty.itemCount)
     }
 
     @Test
@@ -140,16 +149,17 @@ class DiscoverTest {
             TestHost.settle(200)
             waitFor { (recent.adapter as ListAdapter<*, *>).currentList.takeIf { it == expected } }
         }
+        // Newest first: the fifth word drops the oldest one, b.
         submit("a", listOf("a"))
-        submit("b", listOf("a", "b"))
+        submit("b", listOf("b", "a"))
         submit("a", listOf("a", "b"))
-        submit("c", listOf("a", "b", "c"))
-        submit("d", listOf("a", "b", "c", "d"))
-        submit("e", listOf("e", "a", "b", "c"))
-        submit("a", listOf("a", "e", "b"))
+        submit("c", listOf("c", "a", "b"))
+        submit("d", listOf("d", "c", "a", "b"))
+        submit("e", listOf("e", "d", "c", "a"))
+        submit("a", listOf("a", "e", "d", "c"))
 
         tap(recent, 2)
-        assertEquals("b", input.text.toString())
+        assertEquals("d", input.text.toString())
         search.findViewById<TextView>(R.id.searchClear).performClick()
         waitFor { (recent.adapter as ListAdapter<*, *>).currentList.takeIf { it.isEmpty() } }
     }

@@ -2,6 +2,7 @@ package com.evrovik.wallpaper.features.square
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.SPUtils
 import com.evrovik.wallpaper.R
@@ -75,6 +76,17 @@ class FilterContentFragmentTest {
         assertEquals(1, intent.getIntExtra(TiktokActivity.KEY_FILTER, 0))
         assertEquals(TiktokActivity.FEATURE_WALLPAPER, intent.getIntExtra(TiktokActivity.KEY_FEATURE, 0))
         assertEquals(item.url, storedEntry(item.id).url)
+    }
+
+    @Test
+    fun aCategoryPageShowsItsGridAgainWhenItsViewIsRebuilt() {
+        firstGrid(0)
+        val pager = main.findViewById<ViewPager>(R.id.squarePager)
+        // Two pages on, the first page's view is destroyed; coming back builds it again.
+        pager.setCurrentItem(2, false)
+        TestHost.settle(300)
+        pager.setCurrentItem(0, false)
+        firstGrid(0)
     }
 
     @Test

@@ -32,7 +32,7 @@ interface WallpaperService {
      * The default tag is sent when the caller passes no appTag.
      */
     @GET("index/appAdStatus/{appTag}")
-    suspend fun adStatus(@Path("appTag") appTag:String="YBT001"): Response<Resource<Boolean>>
+    suspend fun adStatus(@Path("appTag") appTag:String="YBT001"): Response<Resource<Boolean?>>
 
     @GET("index/sendMsgCode/{phone}")
     suspend fun sendVerificationCode(@Path("phone") phone:String): Response<Resource<Unit>>

@@ -79,7 +79,7 @@ class FeatureImageDetailedActivity : Hilt_FeatureImageDetailedActivity() {
             withContext(dispatchers.main) {
                 // The dialog is shown only when the request succeeds and its flag is true; a
                 // failed request shows nothing.
-                if (status is Success && status.data.data) {
+                if (status is Success && status.data.data == true) {
                     DialogAdvertiser.attach(this@FeatureImageDetailedActivity)
                 }
             }

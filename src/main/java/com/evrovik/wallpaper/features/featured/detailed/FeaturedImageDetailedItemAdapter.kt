@@ -69,8 +69,8 @@ class FeaturedImageDetailedItemAdapter :
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     holder.image.loadImage(ImageUriProvider.provideUri(getItem(position).url))
-    // The click reads the item at the position captured at bind time, not at click time.
-    holder.itemView.setOnClickListener { callbacks?.onItemClicked(getItem(position)) }
+    // The click reads the item at the row's position at click time.
+    holder.itemView.setOnClickListener { callbacks?.onItemClicked(getItem(holder.bindingAdapterPosition)) }
   }
 
 }
