@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.TextView
 import com.evrovik.host.AndroidKeyStoreStandIn
 import com.evrovik.server.BackendServer
 import java.io.File
@@ -12,6 +13,7 @@ import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The host's part for the tests: the stand-in server (one per run), the app pointed at it by the
@@ -39,6 +41,10 @@ object TestHost {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
+
+    /** The latest toast's text (utilcode's toasts carry it in their own view). */
+    fun toast() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** An address on this machine where nothing listens, so requests to it fail. */
     fun unreachable(): String = "http://localhost:${ServerSocket(0).use { it.localPort }}"

@@ -11,6 +11,7 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.dueeeke.videoplayer.controller.IControlComponent
 import com.dueeeke.videoplayer.player.AbstractPlayer
 import com.dueeeke.videoplayer.player.VideoView
@@ -33,6 +34,7 @@ import com.evrovik.wallpaper.util.WallpaperUIHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -297,8 +299,9 @@ class TiktokActivity : Hilt_TiktokActivity() {
                 )
             }
         } else {
-            // Non-video wallpapers are applied off the main thread with the requested flags.
-            lifecycleScope.launch(dispatchers.io) {
+            // Non-video wallpapers are applied off the main thread with the requested flags. A failed
+            // fetch is reported by a toast.
+            lifecycleScope.launch(dispatchers.io + CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("设置失败") }) {
                 downloadAndSetWallpaper(wallpaper, flags)
             }
         }

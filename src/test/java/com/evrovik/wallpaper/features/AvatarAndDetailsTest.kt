@@ -2,7 +2,6 @@ package com.evrovik.wallpaper.features
 
 import android.app.WallpaperManager
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PathUtils
 import com.evrovik.wallpaper.R
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarAndDetailsTest {
@@ -118,10 +116,6 @@ class AvatarAndDetailsTest {
         assertTrue(details.isFinishing)
     }
 
-    /** The latest toast's text (utilcode's toasts carry it in their own view). */
-    private fun toast() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     @Test
     fun detailsScreenReportsAFailedFetch() {
         val details = TestHost.launch<WallpaperDetailsActivity>(WallpaperDetailsActivity.newInstance(PagerHost.host(), 6, 2, 1))
@@ -129,11 +123,11 @@ class AvatarAndDetailsTest {
         val holder = waitFor { list.findViewHolderForAdapterPosition(0) as ScrollerPagingAdapter.ViewHolder? }
         System.setProperty("wallpaper.image.host", TestHost.unreachable())
         holder.download.performClick()
-        waitFor { toast()?.takeIf { it == "下载失败" } }
+        waitFor { TestHost.toast()?.takeIf { it == "下载失败" } }
         holder.setAs.performClick()
         TestHost.settle(200)
         PagerHost.choose(0)
-        waitFor { toast()?.takeIf { it == "设置失败" } }
+        waitFor { TestHost.toast()?.takeIf { it == "设置失败" } }
         assertFalse(details.isFinishing)
     }
 }

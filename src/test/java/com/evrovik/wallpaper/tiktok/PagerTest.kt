@@ -190,6 +190,10 @@ class PagerTest {
         setAs(2)
         waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK).takeIf { it !== lock } }
         assertNotSame(system, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        // An image that cannot be fetched is reported.
+        System.setProperty("wallpaper.image.host", TestHost.unreachable())
+        setAs(0)
+        waitFor { TestHost.toast()?.takeIf { it == "设置失败" } }
     }
 
     @Test

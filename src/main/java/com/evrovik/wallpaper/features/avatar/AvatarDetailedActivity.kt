@@ -87,7 +87,8 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
         // 展示广告
         lifecycleScope.launch(dispatchers.io) {
-            val flag = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val flag = try { service.adStatus().toResult() } catch (e: Exception) { null }
             withContext(dispatchers.main) {
                 // The dialog shows only if the request succeeded and the flag is exactly true. A
                 // null flag or a failed request shows nothing.

@@ -67,7 +67,8 @@ class DownloadActivity : Hilt_DownloadActivity() {
         // Show the advertising dialog when the server reports ads as enabled
         lifecycleScope.launch(dispatchers.io) {
             // The status request runs on the io dispatcher, off the main thread.
-            val advertising = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val advertising = try { service.adStatus().toResult() } catch (e: Exception) { null }
             // Back on main because attaching the dialog touches the UI.
             withContext(dispatchers.main) {
                 (advertising as? Success)?.data?.data?.let {

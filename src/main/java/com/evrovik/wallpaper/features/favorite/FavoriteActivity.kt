@@ -70,8 +70,8 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         // Ad status is requested off the main thread. The launch is tied to lifecycleScope, so it
         // is cancelled when the activity is destroyed.
         lifecycleScope.launch(dispatchers.io) {
-            val response = service.adStatus()
-            val result = response.toResult()
+            // A request that cannot reach the server counts as failed.
+            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
             // Attaching the dialog touches views, so the work switches back to the main
             // dispatcher.
             withContext(dispatchers.main) {

@@ -68,7 +68,8 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
 
         // Show the advertising dialog when the ad status request reports it enabled
         lifecycleScope.launch(dispatchers.io) {
-            val response = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val response = try { service.adStatus().toResult() } catch (e: Exception) { null }
             // The dialog touches views, so it is attached on the main dispatcher after the network
             // call finishes on io.
             withContext(dispatchers.main) {

@@ -79,7 +79,8 @@ class MainActivity : Hilt_MainActivity() {
         // The request runs on the io dispatcher. The dialog is attached on main because it touches
         // views. A failure or a false flag shows nothing.
         lifecycleScope.launch(dispatchers.io) {
-            val result = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
             withContext(dispatchers.main) {
                 when (result) {
                     is Success -> if (result.data.data == true) {

@@ -46,7 +46,8 @@ class RankingActivity : Hilt_RankingActivity() {
         lifecycleScope.launch(dispatchers.io) {
             // Any result other than Success, including a failed request, leaves the dialog
             // unattached.
-            val status = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val status = try { service.adStatus().toResult() } catch (e: Exception) { null }
             withContext(dispatchers.main) {
                 if (status is Success && status.data.data == true) {
                     DialogAdvertiser.attach(this@RankingActivity)

@@ -40,7 +40,8 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(binding.root)
 
         lifecycleScope.launch(dispatchers.io) {
-            val result = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
             withContext(dispatchers.main) {
                 if (result is Success && result.data.data == true) showSplashAd() else navigate()
             }

@@ -62,4 +62,12 @@ class DialogAdvertiserTest {
         assertEquals(MainActivity::class.java.name, TestHost.nextStarted(splash).component?.className)
         assertTrue(splash.isFinishing)
     }
+
+    @Test
+    fun splashOpensMainWhenTheServerCannotBeReached() {
+        TestHost.setUp(adStatus = true)
+        System.setProperty("wallpaper.api.url", TestHost.unreachable() + "/")
+        val splash = TestHost.launch<SplashActivity>()
+        assertEquals(MainActivity::class.java.name, TestHost.nextStarted(splash).component?.className)
+    }
 }

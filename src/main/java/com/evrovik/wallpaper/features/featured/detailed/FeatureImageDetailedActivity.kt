@@ -74,7 +74,8 @@ class FeatureImageDetailedActivity : Hilt_FeatureImageDetailedActivity() {
         // The ad-status request runs on the IO dispatcher and is cancelled with the activity's
         // lifecycle scope.
         lifecycleScope.launch(dispatchers.io) {
-            val status = service.adStatus().toResult()
+            // A request that cannot reach the server counts as failed.
+            val status = try { service.adStatus().toResult() } catch (e: Exception) { null }
             // Attaching the dialog touches the activity, so it runs back on the main dispatcher.
             withContext(dispatchers.main) {
                 // The dialog is shown only when the request succeeds and its flag is true; a
