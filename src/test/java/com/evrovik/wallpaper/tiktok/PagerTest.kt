@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 
 /**
- * The device's part for the pager tests of this file and AvatarAndDetailsTest: mounted storage,
- * granted permissions, and a crash handler that fails the test instead of letting Bugly end the
- * run.
+ * The device's part for the pager tests of this file, AvatarAndDetailsTest and MineTest's about
+ * screen: mounted storage, granted permissions, and a crash handler that fails the test instead of
+ * letting Bugly end the run.
  */
 internal object PagerHost {
     private var crash: Throwable? = null

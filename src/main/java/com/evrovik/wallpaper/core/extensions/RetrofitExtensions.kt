@@ -34,6 +34,19 @@ suspend fun <T> Response<Resource<T>>.toResult(): Result<Resource<T>> {
     }
 }
 
+/**
+ * Makes the request and hands its response to toResult; a request that cannot reach the server
+ * throws before there is a response, and becomes ErrorResult too.
+ */
+suspend fun <T> resultOf(request: suspend () -> Response<Resource<T>>): Result<Resource<T>> {
+    val response = try {
+        request()
+    } catch (e: Exception) {
+        return ErrorResult(e)
+    }
+    return response.toResult()
+}
+
 fun <T> Response<T>.isFromNetwork(): Boolean = raw().cacheResponse == null
 
 fun <T> Response<T>.toException() = HttpException(this)

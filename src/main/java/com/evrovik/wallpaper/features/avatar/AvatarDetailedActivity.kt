@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener2
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.extensions.toResult
 import com.evrovik.wallpaper.core.network.entities.ErrorResult
 import com.evrovik.wallpaper.core.network.entities.Pagination
@@ -87,8 +88,7 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
 
         // 展示广告
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val flag = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val flag = resultOf { service.adStatus() }
             withContext(dispatchers.main) {
                 // The dialog shows only if the request succeeded and the flag is exactly true. A
                 // null flag or a failed request shows nothing.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evrovik.wallpaper.R
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.data.database.entities.WallpaperEntry
@@ -67,8 +67,7 @@ class DownloadActivity : Hilt_DownloadActivity() {
         // Show the advertising dialog when the server reports ads as enabled
         lifecycleScope.launch(dispatchers.io) {
             // The status request runs on the io dispatcher, off the main thread.
-            // A request that cannot reach the server counts as failed.
-            val advertising = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val advertising = resultOf { service.adStatus() }
             // Back on main because attaching the dialog touches the UI.
             withContext(dispatchers.main) {
                 (advertising as? Success)?.data?.data?.let {

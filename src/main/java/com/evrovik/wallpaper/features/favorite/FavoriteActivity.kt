@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.evrovik.wallpaper.R
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.Resource
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
@@ -70,8 +70,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         // Ad status is requested off the main thread. The launch is tied to lifecycleScope, so it
         // is cancelled when the activity is destroyed.
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val result = resultOf { service.adStatus() }
             // Attaching the dialog touches views, so the work switches back to the main
             // dispatcher.
             withContext(dispatchers.main) {

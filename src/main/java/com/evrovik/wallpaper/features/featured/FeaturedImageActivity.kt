@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.skydoves.bundler.Bundler
 import com.evrovik.wallpaper.R
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.FeatureImage
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
@@ -68,8 +68,7 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
 
         // Show the advertising dialog when the ad status request reports it enabled
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val response = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val response = resultOf { service.adStatus() }
             // The dialog touches views, so it is attached on the main dispatcher after the network
             // call finishes on io.
             withContext(dispatchers.main) {

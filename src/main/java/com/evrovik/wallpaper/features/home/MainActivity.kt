@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kongzue.dialog.v3.CustomDialog
 import com.evrovik.wallpaper.R
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.databinding.MainActivityBinding
@@ -79,8 +79,7 @@ class MainActivity : Hilt_MainActivity() {
         // The request runs on the io dispatcher. The dialog is attached on main because it touches
         // views. A failure or a false flag shows nothing.
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val result = resultOf { service.adStatus() }
             withContext(dispatchers.main) {
                 when (result) {
                     is Success -> if (result.data.data == true) {

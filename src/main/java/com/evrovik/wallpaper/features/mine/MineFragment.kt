@@ -81,14 +81,16 @@ class MineFragment : Hilt_MineFragment() {
             ActivityUtils.startActivity(DownloadActivity::class.java)
         }
         binding.mineVersion.text = AppUtils.getAppVersionName()
-        // Sum of the sizes of all files below the cache directory
-        binding.mineCacheSize.text =
-            byte2FitSize(Utils.getApp().cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() })
+        // Sum of the sizes of all files below the cache directory, shown again after clearing
+        fun showCacheSize() {
+            binding.mineCacheSize.text =
+                byte2FitSize(Utils.getApp().cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() })
+        }
+        showCacheSize()
 
         binding.mineClearCache.setOnClickListener {
             CleanUtils.cleanInternalCache()
-            binding.mineCacheSize.text =
-                byte2FitSize(Utils.getApp().cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() })
+            showCacheSize()
         }
 
         binding.minePrivatePolicy.setOnClickListener {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AdaptScreenUtils
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
 import com.evrovik.wallpaper.databinding.RankingActivityBinding
@@ -46,8 +46,7 @@ class RankingActivity : Hilt_RankingActivity() {
         lifecycleScope.launch(dispatchers.io) {
             // Any result other than Success, including a failed request, leaves the dialog
             // unattached.
-            // A request that cannot reach the server counts as failed.
-            val status = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val status = resultOf { service.adStatus() }
             withContext(dispatchers.main) {
                 if (status is Success && status.data.data == true) {
                     DialogAdvertiser.attach(this@RankingActivity)

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTSplashAd
 import com.evrovik.wallpaper.BuildConfig
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.initializers.TTAdManagerHolder
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.services.WallpaperService
@@ -40,8 +40,7 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(binding.root)
 
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val result = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val result = resultOf { service.adStatus() }
             withContext(dispatchers.main) {
                 if (result is Success && result.data.data == true) showSplashAd() else navigate()
             }

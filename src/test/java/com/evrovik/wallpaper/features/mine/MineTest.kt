@@ -23,6 +23,7 @@ import com.evrovik.wallpaper.features.feedback.FeedbackActivity
 import com.evrovik.wallpaper.features.home.MainActivity
 import com.evrovik.wallpaper.features.login.LoginActivity
 import com.evrovik.wallpaper.features.policy.PrivatePolicyActivity
+import com.evrovik.wallpaper.tiktok.PagerHost
 import com.evrovik.wallpaper.tiktok.WallpaperDetailedViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Mine tab, login, about, favorites, downloads, policies and feedback (jobs J21 to J26). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,10 +57,7 @@ class MineTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Waits for a toast with text (utilcode's toasts carry it in their own view). */
-    private fun assertToast(text: String) = waitFor {
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
-            ?.takeIf { it.toString() == text }
-    }
+    private fun assertToast(text: String) = waitFor { TestHost.toast()?.takeIf { it == text } }
 
     private fun sendCode(login: LoginActivity): String {
         val before = server.codeFor(phone)
@@ -179,14 +176,11 @@ class MineTest {
     @Test
     fun aboutAndPoliciesShowTheirTexts() {
         // The about screen stays up when its request cannot reach the server.
+        PagerHost.setUp()
         System.setProperty("wallpaper.api.url", TestHost.unreachable() + "/")
-        var crash: Throwable? = null
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val about = TestHost.launch<AboutActivity>()
         TestHost.settle(500)
-        Thread.setDefaultUncaughtExceptionHandler(handler)
-        assertNull(crash)
+        PagerHost.tearDown()
         assertEquals("Wallpaper", text(about, R.id.aboutAppName))
         assertEquals("v1.2.0", text(about, R.id.aboutAppVersion))
         click(about, R.id.aboutBack)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.evrovik.wallpaper.R
-import com.evrovik.wallpaper.core.extensions.toResult
+import com.evrovik.wallpaper.core.extensions.resultOf
 import com.evrovik.wallpaper.core.network.entities.Success
 import com.evrovik.wallpaper.core.network.entities.Wallpaper
 import com.evrovik.wallpaper.core.network.services.WallpaperService
@@ -74,8 +74,7 @@ class FeatureImageDetailedActivity : Hilt_FeatureImageDetailedActivity() {
         // The ad-status request runs on the IO dispatcher and is cancelled with the activity's
         // lifecycle scope.
         lifecycleScope.launch(dispatchers.io) {
-            // A request that cannot reach the server counts as failed.
-            val status = try { service.adStatus().toResult() } catch (e: Exception) { null }
+            val status = resultOf { service.adStatus() }
             // Attaching the dialog touches the activity, so it runs back on the main dispatcher.
             withContext(dispatchers.main) {
                 // The dialog is shown only when the request succeeds and its flag is true; a
