@@ -382,7 +382,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
          * @see FEATURE_FEATURE_IMAGE
          * @see FEATURE_SEARCH
          */
-        fun newIntent(
+        fun start(
             context: Context,
             itemId: Long,
             pagination: Int,
@@ -390,7 +390,6 @@ class TiktokActivity : Hilt_TiktokActivity() {
             keyword: String,
             feature: Int = FEATURE_WALLPAPER
         ) {
-            // The activity is started right here, and no intent is returned.
             val intent = Intent(context, TiktokActivity::class.java).apply {
                 putExtra(KEY_ITEM_ID, itemId)
                 putExtra(KEY_PAGINATION, pagination)

@@ -97,7 +97,7 @@ class PagerTest {
         feature: Int = TiktokActivity.FEATURE_WALLPAPER
     ): TiktokActivity {
         val host = PagerHost.host()
-        TiktokActivity.newIntent(host, itemId, pagination, filter, keyword, feature)
+        TiktokActivity.start(host, itemId, pagination, filter, keyword, feature)
         val activity = TestHost.launch<TiktokActivity>(shadowOf(host).nextStartedActivity)
         waitFor { activity.mWallpaperList.takeIf { it.isNotEmpty() } }
         TestHost.settle(200)

@@ -37,7 +37,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
     adapter = SearchResultPagingAdapter()
     adapter.callbacks = object : SearchResultPagingAdapter.Callbacks {
       override fun onItemClicked(pagination: Int, wallpaper: Wallpaper) {
-        TiktokActivity.newIntent(
+        TiktokActivity.start(
           this@SearchResultActivity,
           wallpaper.id,
           pagination,

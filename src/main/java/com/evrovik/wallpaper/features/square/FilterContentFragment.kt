@@ -57,7 +57,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
                 when (requireGroup()) {
                     SquareFragment.Group.SQUARE -> {
                         // SQUARE and WALLPAPER open the same screen with identical arguments.
-                        TiktokActivity.newIntent(
+                        TiktokActivity.start(
                             context = requireActivity(),
                             itemId = item.id,
                             pagination = pagination.pageIndex,
@@ -76,7 +76,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
                         startActivity(intent)
                     }
                     SquareFragment.Group.WALLPAPER -> {
-                        TiktokActivity.newIntent(
+                        TiktokActivity.start(
                             context = requireActivity(),
                             itemId = item.id,
                             pagination = pagination.pageIndex,
