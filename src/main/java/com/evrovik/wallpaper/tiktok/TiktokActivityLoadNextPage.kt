@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * or empty page is asked for again.
  */
 suspend fun TiktokActivity.loadNextPageTask() {
-    val wallpaperList = loadData(-3)
+    val wallpaperList = loadData(TiktokActivity.NEXT_PAGE)
     withContext(dispatchers.main) {
         mWallpaperList.addAll(wallpaperList)
         mTiktokAdapter.notifyDataSetChanged()

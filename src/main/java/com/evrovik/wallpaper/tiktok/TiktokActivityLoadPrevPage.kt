@@ -3,7 +3,7 @@ package com.evrovik.wallpaper.tiktok
 import kotlinx.coroutines.withContext
 
 suspend fun TiktokActivity.loadPrevPageTask() {
-    val wallpaperList = loadData(-1)
+    val wallpaperList = loadData(TiktokActivity.PREV_PAGE)
     // The list changes on the main thread together with telling the adapter.
     withContext(dispatchers.main) {
         // first() throws NoSuchElementException on an empty list, so at least one item must

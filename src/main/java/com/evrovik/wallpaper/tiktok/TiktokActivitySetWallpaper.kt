@@ -1,5 +1,6 @@
 package com.evrovik.wallpaper.tiktok
 
+import android.app.WallpaperManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -22,8 +23,8 @@ suspend fun TiktokActivity.downloadAndSetWallpaper(wallpaper: Wallpaper, flag: I
     withContext(dispatchers.main) {
         // The chosen option is translated to the helper's own target value
         when (flag) {
-            0 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, 1)
-            1 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, 2)
+            0 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, WallpaperManager.FLAG_SYSTEM)
+            1 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, WallpaperManager.FLAG_LOCK)
             2 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, 0)
         }
         ToastUtils.showShort("设置成功")

@@ -40,9 +40,9 @@ class WallpaperDetailsViewModel(
   )
 
   init {
-    val filterId = savedStateHandle.get<Int>("filter_id")
-    val pagination = savedStateHandle.get<Int>("pagination")
-    val currentId = savedStateHandle.get<Long>("wallpaper_id")
+    val filterId = savedStateHandle.get<Int>(WallpaperDetailsActivity.ARGS_FILTER_ID)
+    val pagination = savedStateHandle.get<Int>(WallpaperDetailsActivity.ARGS_PAGINATION)
+    val currentId = savedStateHandle.get<Long>(WallpaperDetailsActivity.ARGS_WALLPAPER_ID)
     if (filterId != null && pagination != null && currentId != null) {
       pagingSource = { ScrollerPagedDataSource(
         pagination,

@@ -48,9 +48,7 @@ class FeaturedImageActivity : Hilt_FeaturedImageActivity() {
         adapter.callbacks = object : FeatureImageItemAdapter.Callbacks {
             override fun onItemClicked(item: FeatureImage) {
                 Bundler(Intent(this@FeaturedImageActivity, FeatureImageDetailedActivity::class.java)).apply {
-                    // The key is a plain string literal; the detailed screen must read this exact
-                    // key.
-                    putExtra("args_feature_image_id" to item.id)
+                    putExtra(FeatureImageDetailedActivity.ARGS_FEATURE_IMAGE_ID to item.id)
                     startActivity(this@FeaturedImageActivity)
                 }
             }

@@ -81,7 +81,7 @@ class RankingContentFragment: Hilt_RankingContentFragment() {
                 item: Wallpaper,
                 position: Int
             ) {
-                TiktokActivity.start(requireContext(),item.id,pagination.pageIndex,requireArguments().getInt(FRAGMENT_ARGUMENTS_KEY_RANKING_ID),"",-2)
+                TiktokActivity.start(requireContext(),item.id,pagination.pageIndex,requireArguments().getInt(FRAGMENT_ARGUMENTS_KEY_RANKING_ID),"",TiktokActivity.FEATURE_RANKING)
             }
         }
     }

@@ -43,7 +43,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
           pagination,
           -1,
           requireKeyword(),
-          -4
+          TiktokActivity.FEATURE_SEARCH
         )
       }
     }

@@ -40,7 +40,7 @@ class SearchResultViewModel @ViewModelInject constructor(
     }
 
     private fun refresh() {
-        val keyword = savedStateHandle.get<String>("keyword")
+        val keyword = savedStateHandle.get<String>(SearchResultActivity.ARGS_KEYWORD)
         // Without a saved keyword nothing loads, and pagingData stays null.
         keyword?.let {
             pagingSource = SearchResultPagingSource(it, service)

@@ -32,7 +32,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
             return FilterContentFragment().apply {
                 arguments = bundleOf(
                     ARGS_FILTER_ID to filter.id,
-                    "args_group_id" to group.id
+                    SquareFragment.ARGS_GROUP_ID to group.id
                 )
             }
         }
@@ -63,7 +63,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
                             pagination = pagination.pageIndex,
                             filter = requireFilterId(),
                             "",
-                            -1
+                            TiktokActivity.FEATURE_WALLPAPER
                         )
                     }
                     SquareFragment.Group.AVATAR -> {
@@ -82,7 +82,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
                             pagination = pagination.pageIndex,
                             filter = requireFilterId(),
                             "",
-                            -1
+                            TiktokActivity.FEATURE_WALLPAPER
                         )
                     }
                     else -> { }
@@ -124,7 +124,7 @@ class FilterContentFragment : Hilt_FilterContentFragment() {
      * Throws NoSuchElementException if the stored id matches no group. A missing key reads as 0.
      */
     private fun requireGroup(): SquareFragment.Group {
-        val groupId = requireArguments().getInt("args_group_id")
+        val groupId = requireArguments().getInt(SquareFragment.ARGS_GROUP_ID)
         return SquareFragment.Group.values().first { it.id == groupId }
     }
 

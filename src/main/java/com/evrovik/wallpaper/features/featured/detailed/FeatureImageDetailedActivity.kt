@@ -67,7 +67,7 @@ class FeatureImageDetailedActivity : Hilt_FeatureImageDetailedActivity() {
         binding.featureImageDetailRv.addItemDecoration(decoration)
         adapter.callbacks = object : FeaturedImageDetailedItemAdapter.Callbacks {
             override fun onItemClicked(item: Wallpaper) {
-                TiktokActivity.start(this@FeatureImageDetailedActivity, item.id, -1, featureId, "", -3)
+                TiktokActivity.start(this@FeatureImageDetailedActivity, item.id, -1, featureId, "", TiktokActivity.FEATURE_FEATURE_IMAGE)
             }
         }
 

@@ -27,10 +27,10 @@ class FeatureImageDetailedViewModel @ViewModelInject constructor(
 
   fun refresh() {
 
-    // Without an "args_feature_image_id" entry in saved state, refresh returns before any request
+    // Without an ARGS_FEATURE_IMAGE_ID entry in saved state, refresh returns before any request
     // is made, and the current state is kept.
     val featureImageId =
-      savedStateHandle.get<Int>("args_feature_image_id")
+      savedStateHandle.get<Int>(FeatureImageDetailedActivity.ARGS_FEATURE_IMAGE_ID)
         ?: return
 
     // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Repeated calls
