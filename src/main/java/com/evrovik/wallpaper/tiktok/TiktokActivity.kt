@@ -260,7 +260,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
     private fun requireFeature() =
         intent.extras?.getInt(KEY_FEATURE, FEATURE_WALLPAPER) ?: FEATURE_WALLPAPER
 
-    internal fun setWallpaper(flags: Int) {
+    internal fun setWallpaper(menuIndex: Int) {
         // Applies to whichever item was last passed to startPlay.
         val wallpaper = mWallpaperList[mCurrentPosition]
         if (wallpaper.url.contains("mp4")) {
@@ -299,10 +299,10 @@ class TiktokActivity : Hilt_TiktokActivity() {
                 )
             }
         } else {
-            // Non-video wallpapers are applied off the main thread with the requested flags. A failed
+            // Non-video wallpapers are set off the main thread for the chosen menu entry. A failed
             // fetch is reported by a toast.
             lifecycleScope.launch(dispatchers.io + CoroutineExceptionHandler { _, _ -> ToastUtils.showShort("设置失败") }) {
-                downloadAndSetWallpaper(wallpaper, flags)
+                downloadAndSetWallpaper(wallpaper, menuIndex)
             }
         }
     }

@@ -8,11 +8,11 @@ suspend fun TiktokActivity.loadPrevPageTask() {
     withContext(dispatchers.main) {
         // first() throws NoSuchElementException on an empty list, so at least one item must
         // already be loaded.
-        val position = mWallpaperList.first()
+        val firstWallpaper = mWallpaperList.first()
         mWallpaperList.addAll(0, wallpaperList)
 
         // keep the item that was shown first in view after prepending the page
-        val index = mWallpaperList.indexOf(position)
+        val index = mWallpaperList.indexOf(firstWallpaper)
         mTiktokAdapter.notifyDataSetChanged()
         binding.vvp.setCurrentItem(index)
         // A failed or empty page is asked for again.

@@ -9,7 +9,7 @@ import com.evrovik.wallpaper.util.ImageUriProvider
 
 import kotlinx.coroutines.withContext
 
-suspend fun TiktokActivity.downloadAndSetWallpaper(wallpaper: Wallpaper, flag: Int) {
+suspend fun TiktokActivity.downloadAndSetWallpaper(wallpaper: Wallpaper, menuIndex: Int) {
     // Blocks until the download finishes, so callers must run this off the main thread; the
     // requested size matches the screen.
     val wallpaperFile = Glide.with(this)
@@ -22,7 +22,7 @@ suspend fun TiktokActivity.downloadAndSetWallpaper(wallpaper: Wallpaper, flag: I
     // Setting the wallpaper and showing the toast happen on the main dispatcher.
     withContext(dispatchers.main) {
         // The chosen option is translated to the helper's own target value
-        when (flag) {
+        when (menuIndex) {
             0 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, WallpaperManager.FLAG_SYSTEM)
             1 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, WallpaperManager.FLAG_LOCK)
             2 -> uiHelper.setWallpaper(this@downloadAndSetWallpaper, wallpaperFile, 0)

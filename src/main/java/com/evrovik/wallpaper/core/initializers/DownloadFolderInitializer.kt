@@ -11,6 +11,6 @@ import javax.inject.Inject
 class DownloadFolderInitializer @Inject constructor() : AppInitializer {
     override fun init(application: Application) {
         // The folder path is the external storage root plus YBT.
-        val WallpaperFolder = File(PathUtils.getExternalStoragePath(), "YBT")
+        val wallpaperFolder = File(PathUtils.getExternalStoragePath(), "YBT")
     }
 }

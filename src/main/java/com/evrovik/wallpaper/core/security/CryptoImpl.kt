@@ -14,11 +14,11 @@ class CryptoImpl @Inject constructor(
      */
     override fun encrypt(rawBytes: ByteArray, outputStream: OutputStream) {
         with(cipherProvider.encryptCipher) {
-            val ivBytes = this.doFinal(rawBytes)
+            val encryptedData = this.doFinal(rawBytes)
             outputStream.write(iv.size)
             outputStream.write(iv)
-            outputStream.write(ivBytes.size)
-            outputStream.write(ivBytes)
+            outputStream.write(encryptedData.size)
+            outputStream.write(encryptedData)
         }
     }
 

@@ -21,8 +21,8 @@ import com.evrovik.wallpaper.core.initializers.TTAdManagerHolder
  */
 object DialogAdvertiser : LifecycleEventObserver {
 
-    private var advertiser: TTNativeExpressAd? = null
-    private var nativeAd: TTAdNative? = null
+    private var expressAd: TTNativeExpressAd? = null
+    private var adLoader: TTAdNative? = null
 
     fun attach(activity: AppCompatActivity) {
         showAdvertiseDialog(activity)
@@ -33,7 +33,7 @@ object DialogAdvertiser : LifecycleEventObserver {
         // Registered before loading, so ON_DESTROY can release the ad even while the load is still
         // pending.
         activity.lifecycle.addObserver(this)
-        nativeAd = TTAdManagerHolder.get().createAdNative(activity)
+        adLoader = TTAdManagerHolder.get().createAdNative(activity)
 
         TTAdManagerHolder.get().requestPermissionIfNecessary(activity)
 
@@ -47,7 +47,7 @@ object DialogAdvertiser : LifecycleEventObserver {
     }
 
     private fun initializeExpressAdListener(adSlot: AdSlot) {
-        nativeAd?.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        adLoader?.loadInteractionExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
 
             override fun onError(code: Int, msg: String?) {
                 LogUtils.e("错误码: $code 错误消息 $msg")
@@ -58,8 +58,8 @@ object DialogAdvertiser : LifecycleEventObserver {
                 if (ads == null || ads.isEmpty()) {
                     return
                 }
-                advertiser = ads.first()
-                advertiser?.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
+                expressAd = ads.first()
+                expressAd?.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
                     override fun onAdClicked(view: View?, type: Int) {}
 
                     override fun onAdShow(view: View?, type: Int) {}
@@ -71,28 +71,28 @@ object DialogAdvertiser : LifecycleEventObserver {
                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                         // Shows on whichever activity is on top when rendering finishes, not
                         // necessarily the one passed to attach.
-                        advertiser?.showInteractionExpressAd(ActivityUtils.getTopActivity())
+                        expressAd?.showInteractionExpressAd(ActivityUtils.getTopActivity())
                     }
 
                     override fun onAdDismiss() {}
                 })
                 // The dislike callback must be set before render, which both branches below
                 // trigger.
-                initializeDialogTheme(advertiser!!)
+                initializeDislikeCallback(expressAd!!)
                 // 4: download-type interaction
-                if (advertiser?.interactionType == 4) {
+                if (expressAd?.interactionType == 4) {
                     // That method sets the download listener and then calls render itself, so the
                     // return keeps render from running twice.
-                    initializeExpressAdDownloadListener(advertiser!!)
+                    initializeExpressAdDownloadListener(expressAd!!)
                     return
                 }
-                advertiser?.render()
+                expressAd?.render()
             }
         })
     }
 
-    private fun initializeExpressAdDownloadListener(advertiser: TTNativeExpressAd) {
-        advertiser.setDownloadListener(object : TTAppDownloadListener {
+    private fun initializeExpressAdDownloadListener(expressAd: TTNativeExpressAd) {
+        expressAd.setDownloadListener(object : TTAppDownloadListener {
 
             override fun onIdle() {
                 ToastUtils.showShort("点击开始下载", 1)
@@ -109,11 +109,11 @@ object DialogAdvertiser : LifecycleEventObserver {
             override fun onInstalled(fileName: String, appName: String) {}
         })
 
-        advertiser.render()
+        expressAd.render()
     }
 
-    private fun initializeDialogTheme(advertiser: TTNativeExpressAd) {
-        advertiser.setDislikeCallback(ActivityUtils.getTopActivity(), object : TTAdDislike.DislikeInteractionCallback {
+    private fun initializeDislikeCallback(expressAd: TTNativeExpressAd) {
+        expressAd.setDislikeCallback(ActivityUtils.getTopActivity(), object : TTAdDislike.DislikeInteractionCallback {
             override fun onCancel() {}
 
             override fun onSelected(position: Int, value: String) {}
@@ -126,9 +126,9 @@ object DialogAdvertiser : LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Releases the ad and drops both references, so no destroyed activity stays reachable
             // from this object.
-            advertiser?.destroy()
-            advertiser = null
-            nativeAd = null
+            expressAd?.destroy()
+            expressAd = null
+            adLoader = null
         }
     }
 }

@@ -103,19 +103,19 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         val extras = intent?.extras ?: return
         // KEY_INDEX carries an item id, not a list position. It is matched against Wallpaper.id
         // once the first page arrives.
-        val index = extras.getLong(KEY_INDEX, 0)
+        val itemId = extras.getLong(KEY_INDEX, 0)
 
         lifecycleScope.launch(dispatchers.io) {
-            val loadData = loadData(REFRESH)
+            val page = loadData(REFRESH)
 
             withContext(dispatchers.main) {
-                wallpapers.addAll(loadData)
+                wallpapers.addAll(page)
                 // The adapter is created only after the first load. The page listener that calls
                 // loadNextPage and loadPrevPage is also registered here.
                 initViewPager()
                 adapter.notifyDataSetChanged()
                 // The requested item may be missing when loading failed
-                val avatar = wallpapers.firstOrNull { it.id == index }
+                val avatar = wallpapers.firstOrNull { it.id == itemId }
                 if (avatar != null) {
                     binding.vvp.currentItem = wallpapers.indexOf(avatar)
                 }
@@ -197,15 +197,15 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
     private fun loadNextPage() {
         if (mNextPageJob?.isActive == true) return
         mNextPageJob = lifecycleScope.launch(dispatchers.io) {
-            val loadData = loadData(NEXT_PAGE)
+            val page = loadData(NEXT_PAGE)
 
             // The list changes on the main thread together with telling the adapter.
             withContext(dispatchers.main) {
-                wallpapers.addAll(loadData)
+                wallpapers.addAll(page)
                 adapter.notifyDataSetChanged()
                 // The counter moves only after loadData has used the old value, so the +1 there
                 // names the page just fetched. A failed or empty page is asked for again.
-                if (loadData.isNotEmpty()) mLastPagination++
+                if (page.isNotEmpty()) mLastPagination++
             }
         }
     }
@@ -216,20 +216,20 @@ class AvatarDetailedActivity : Hilt_AvatarDetailedActivity() {
         if (mCurrentPagination <= 0 || mPrevPageJob?.isActive == true) return
 
         mPrevPageJob = lifecycleScope.launch(dispatchers.io) {
-            val loadData = loadData(PREV_PAGE)
+            val page = loadData(PREV_PAGE)
 
             withContext(dispatchers.main) {
                 // The old first item is remembered so the pager stays on it after the earlier page
                 // is inserted ahead of it. If 20 items are prepended, it moves from position 0 to
                 // 20.
                 val avatar = wallpapers.first()
-                wallpapers.addAll(0, loadData)
+                wallpapers.addAll(0, page)
                 val index = wallpapers.indexOf(avatar)
                 adapter.notifyDataSetChanged()
                 binding.vvp.currentItem = index
                 // The counter drops after the fetch, matching the -1 used by loadData. A failed or
                 // empty page is asked for again.
-                if (loadData.isNotEmpty()) mCurrentPagination--
+                if (page.isNotEmpty()) mCurrentPagination--
             }
         }
     }

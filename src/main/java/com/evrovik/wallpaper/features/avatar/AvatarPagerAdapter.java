@@ -36,9 +36,9 @@ public class AvatarPagerAdapter extends PagerAdapter {
 
     interface Callbacks {
 
-        void onFavoriteClicked(Wallpaper Wallpaper);
+        void onFavoriteClicked(Wallpaper wallpaper);
 
-        void onDownloadClicked(Wallpaper Wallpaper);
+        void onDownloadClicked(Wallpaper wallpaper);
 
         void onBackClicked();
 
@@ -51,8 +51,8 @@ public class AvatarPagerAdapter extends PagerAdapter {
         this.callbacks = callbacks;
     }
 
-    public AvatarPagerAdapter(List<Wallpaper> WallpaperList) {
-        mWallpaperList = WallpaperList;
+    public AvatarPagerAdapter(List<Wallpaper> wallpaperList) {
+        mWallpaperList = wallpaperList;
 
     }
 

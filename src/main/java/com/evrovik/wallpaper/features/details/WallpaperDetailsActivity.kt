@@ -151,7 +151,7 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
         }
     }
 
-    private fun setWallpaper(flag: Int) {
+    private fun setWallpaper(menuIndex: Int) {
         // With no detailed wallpaper in the current state, nothing is set and no toast is shown.
         viewModel.currentState().detailed?.let { wallpaper ->
             // A failed fetch is reported by a toast.
@@ -164,7 +164,7 @@ class WallpaperDetailsActivity : Hilt_WallpaperDetailsActivity(), CustomAdapt {
                 withContext(dispatchers.main) {
                     // The menu index picks the flag, so these cases must stay in the same order as
                     // the labels in setAsWallpaper.
-                    when (flag) {
+                    when (menuIndex) {
                         0 -> uiHelper.setWallpaper(this@WallpaperDetailsActivity, target, WallpaperManager.FLAG_SYSTEM)
                         1 -> uiHelper.setWallpaper(this@WallpaperDetailsActivity, target, WallpaperManager.FLAG_LOCK)
                         2 -> uiHelper.setWallpaper(this@WallpaperDetailsActivity, target, 0)

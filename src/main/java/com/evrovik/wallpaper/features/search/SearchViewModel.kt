@@ -71,23 +71,23 @@ class SearchViewModel(
             val search = historiesStore.data.first()
             if (search.keywords.isNotEmpty()) {
                 val type = GsonUtils.getListType(String::class.java)
-                val tmps = GsonUtils.fromJson<List<String>>(search.keywords, type).toMutableList()
+                val histories = GsonUtils.fromJson<List<String>>(search.keywords, type).toMutableList()
                 // Once four or more entries are stored, the oldest is dropped and the new one goes
                 // first: [a,b,c,d] plus e becomes [e,a,b,c].
-                val result = when (tmps.size >= 4) {
+                val result = when (histories.size >= 4) {
                     true -> {
-                        tmps.removeLast()
-                        tmps.add(0, text)
+                        histories.removeLast()
+                        histories.add(0, text)
                         // distinct keeps the first copy, so a repeated text keeps its front spot
                         // and the older duplicate is dropped, which can leave three entries.
-                        tmps.distinct()
+                        histories.distinct()
                     }
 
                     false -> {
                         // Below four entries the new text also goes first: [b,a] plus c becomes
                         // [c,b,a], so the oldest entry stays last.
-                        tmps.add(0, text)
-                        tmps.distinct()
+                        histories.add(0, text)
+                        histories.distinct()
                     }
                 }
                 historiesStore.updateData {
