@@ -13,8 +13,7 @@ class RefreshFilterCoroutine(
         // A null filter ends the refresh without fetching or touching the list.
         filterId ?: return
 
-        val service = activity.service
-        val response = service.featureImageDetails(filterId)
+        val response = activity.service.featureImageDetails(filterId)
         // Only a successful response changes anything; other results leave the list and views
         // unchanged.
         when (val result = response.toResult()) {

@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.dueeeke.videoplayer.controller.IControlComponent
 import com.dueeeke.videoplayer.player.AbstractPlayer
 import com.dueeeke.videoplayer.player.VideoView
 import com.dueeeke.videoplayer.util.L
@@ -241,7 +240,7 @@ class TiktokActivity : Hilt_TiktokActivity() {
                 if (playUrl.contains("mp4")) {
                     L.i("startPlay: position: $position  url: $playUrl")
                     mVideoView?.setUrl(playUrl)
-                    mController.addControlComponent(viewHolder.mTikTokView as IControlComponent, true)
+                    mController.addControlComponent(viewHolder.mTikTokView, true)
                     // Index 0 places the video beneath the page's other child views.
                     viewHolder.mPlayerContainer.addView(mVideoView, 0)
                     mVideoView?.start()

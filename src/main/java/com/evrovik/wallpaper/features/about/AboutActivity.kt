@@ -40,8 +40,7 @@ class AboutActivity : Hilt_AboutActivity() {
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> logger.e(e) }) {
             val response = service.wallpapers(15, Pagination(1, 10))
             // A null body becomes an empty string, so the logger always receives a value.
-            val str = response.body()?.string() ?: ""
-            logger.e(str)
+            logger.e(response.body()?.string() ?: "")
         }
     }
 }

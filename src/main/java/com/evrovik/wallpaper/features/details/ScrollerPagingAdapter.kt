@@ -98,9 +98,8 @@ class ScrollerPagingAdapter(
       if (item.url.contains("mp4")) {
         holder.backdrop.visibility = View.GONE
         holder.video.visibility = View.VISIBLE
-        val mContext = holder.itemView.context
         holder.video.player = player
-        val factory = DefaultDataSourceFactory(mContext)
+        val factory = DefaultDataSourceFactory(holder.itemView.context)
         val mediaItem = MediaItem.fromUri(ImageUriProvider.provideUri(item.url))
         val mediaSrc = ProgressiveMediaSource.Factory(factory)
           .createMediaSource(mediaItem)

@@ -209,8 +209,7 @@ class MainActivity : Hilt_MainActivity() {
         // This also runs the selection listener, which hides the fragments and resets the icons
         // again before showing avatar.
         binding.nav.selectedItemId = R.id.avatar
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.show(fragments[1]).commit()
+        supportFragmentManager.beginTransaction().show(fragments[1]).commit()
     }
 
     private fun resetNavigationItemIcon(binding: MainActivityBinding) {

@@ -33,7 +33,7 @@ class LoginViewModel(
                     // For example, "13812345678" becomes "1381****678". A number shorter than
                     // seven characters repeats digits: "12345" becomes "1234****345".
                     Account(
-                        token = response.data.data as String,
+                        token = response.data.data,
                         // Keep only the first four and last three digits of the phone number
                         mobile = phone.take(4) + "****" + phone.takeLast(3),
                     )

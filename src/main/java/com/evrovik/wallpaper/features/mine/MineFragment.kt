@@ -44,9 +44,9 @@ class MineFragment : Hilt_MineFragment() {
         if (viewState.account != null) {
             // The views change only when an account with a non-empty token is present; otherwise
             // they keep their layout state.
-            if (viewState.account!!.token.isNotEmpty()) {
+            if (viewState.account.token.isNotEmpty()) {
                 binding?.apply {
-                    mineLogin.text = viewState.account!!.mobile
+                    mineLogin.text = viewState.account.mobile
                     mineLogin.isEnabled = false
                     mineAvatar.isEnabled = false
                     mineLoginTip.visibility = View.GONE

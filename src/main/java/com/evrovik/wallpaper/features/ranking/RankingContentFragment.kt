@@ -41,8 +41,7 @@ class RankingContentFragment: Hilt_RankingContentFragment() {
         viewModel.liveData.observe(this,::render)
         // Without arguments no ranking id exists and nothing is loaded.
         arguments?.let {
-            val bundle = requireArguments()
-            viewModel.refresh(bundle.getInt(FRAGMENT_ARGUMENTS_KEY_RANKING_ID))
+            viewModel.refresh(it.getInt(FRAGMENT_ARGUMENTS_KEY_RANKING_ID))
         }
     }
 

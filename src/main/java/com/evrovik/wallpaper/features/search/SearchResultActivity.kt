@@ -30,7 +30,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
       if (it.pagingData != null) {
         // Passing the activity lifecycle stops paging when the activity is destroyed. Null
         // pagingData is skipped.
-        adapter.submitData(lifecycle, it.pagingData!!)
+        adapter.submitData(lifecycle, it.pagingData)
       }
     }
 

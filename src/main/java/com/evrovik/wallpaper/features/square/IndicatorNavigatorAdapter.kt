@@ -34,7 +34,7 @@ class IndicatorNavigatorAdapter(
      * index must be below getCount(), or filters[index] throws.
      */
     override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-        val titleView = ColorTransitionPagerTitleView(context).apply {
+        return ColorTransitionPagerTitleView(context).apply {
             normalColor = Color.parseColor("#CCCCCC")
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
             // Matches the indicator line color, so the selected title lines up visually with it.
@@ -44,11 +44,10 @@ class IndicatorNavigatorAdapter(
                 callbacks?.onItemClicked(index)
             }
         }
-        return titleView
     }
 
     override fun getIndicator(context: Context?): IPagerIndicator {
-        val indicator = LinePagerIndicator(context).apply {
+        return LinePagerIndicator(context).apply {
             // MODE_EXACTLY draws the line at the fixed lineWidth below instead of the title's
             // width.
             mode = LinePagerIndicator.MODE_EXACTLY
@@ -56,7 +55,6 @@ class IndicatorNavigatorAdapter(
             lineWidth = AdaptScreenUtils.pt2Px(18f).toFloat()
             lineHeight = AdaptScreenUtils.pt2Px(2f).toFloat()
         }
-        return indicator
     }
 
     /**
