@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Mine tab, login, about, favorites, downloads, policies and feedback (jobs J21 to J26). */
+/** Mine tab, login, about, favorites, downloads, policies and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val phone = "13800000000"

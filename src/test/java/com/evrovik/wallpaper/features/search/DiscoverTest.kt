@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Ranking, featured sets, search and search results (jobs J10 to J13). */
+/** Ranking, featured sets, search and search results. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
     @Before
