@@ -13,10 +13,11 @@ import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.render.RenderViewFactory;
 
 public class VideoView<P extends AbstractPlayer> extends FrameLayout {
-    private static final int STATE_IDLE = 0;
-    private static final int STATE_PREPARED = 2;
-    private static final int STATE_PLAYING = 3;
-    private static final int STATE_PAUSED = 4;
+    public static final int STATE_ERROR = -1;
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARED = 2;
+    public static final int STATE_PLAYING = 3;
+    public static final int STATE_PAUSED = 4;
 
     private int playState = STATE_IDLE;
     private boolean looping;

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
 import com.evrovik.wallpaper.R;
 
@@ -95,31 +96,30 @@ public class TikTokView extends FrameLayout implements IControlComponent {
 
     }
 
-    // Play states: -1 error, 0 idle, 2 prepared, 3 playing, 4 paused
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 L.e("STATE_IDLE " + hashCode());
                 // Idle shows the thumbnail again, so a reset page displays the backdrop rather
                 // than an empty player.
                 thumb.setVisibility(VISIBLE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING " + hashCode());
                 // Playing and paused both hide the thumbnail, so a paused page keeps its current
                 // video frame visible.
                 thumb.setVisibility(GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 thumb.setVisibility(GONE);
                 break;
             // Prepared only logs, and the thumbnail stays up until playback actually begins.
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 L.e("STATE_ERROR " + hashCode());
                 Toast.makeText(getContext(), "播放错误", Toast.LENGTH_SHORT).show();
                 break;
